@@ -4,6 +4,7 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.servlet.http.HttpServletRequest;
 
+import jp.brirevik.common.MosPVo;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
 

@@ -2,12 +2,13 @@ package jp.brirevik.kintai.action;
 
 import java.util.Date;
 
-import jp.brirevik.common.action.MosPWorkflowAction;
+import jp.brirevik.kintai.common.action.MosPWorkflowAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.common.dto.HumanBasisDtoInterface;
-import jp.brirevik.common.part.KintaiApprovalPart;
-import jp.brirevik.kintai.dto.MSyukkinboDto;
+import jp.brirevik.common.utils.DateUtil;
+import jp.brirevik.kintai.common.part.KintaiApprovalPart;
+import jp.brirevik.kintai.kintai.dto.MSyukkinboDto;
 import jp.brirevik.kintai.vo.ApprovalCardVo;
 
 /**
@@ -132,15 +133,15 @@ public class ApprovalCardAction extends MosPWorkflowAction {
 		vo.setHidKCode(mKihonDto.getKCode());// 社員コード
 		vo.setHidDate(key2);// 対象日付
 		// Year, month and day labels are each parsed separately from hidDate, which holds key2.
-		vo.setLblYear(String.valueOf(MospUtility.getYear(util.convStringDateToDate(vo.getHidDate()))));// 年
-		vo.setLblMonth(String.valueOf(MospUtility.getMonth(util.convStringDateToDate(vo.getHidDate()))));// 月
-		vo.setLblDay(String.valueOf(MospUtility.getDay(util.convStringDateToDate(vo.getHidDate()))));// 日
-		dto = getSyukkinboInfo(mKihonDto.getKCode(), vo.getHidDate());
+		vo.setLblYear(String.valueOf(MospUtility.getYear(DateUtil.convStringDateToDate(vo.getHidDate()))));// 年
+		vo.setLblMonth(String.valueOf(MospUtility.getMonth(DateUtil.convStringDateToDate(vo.getHidDate()))));// 月
+		vo.setLblDay(String.valueOf(MospUtility.getDay(DateUtil.convStringDateToDate(vo.getHidDate()))));// 日
+		dto = kintai().getSyukkinboInfo(mKihonDto.getKCode(), vo.getHidDate());
 		if( chkExistDto(dto) ){
 			// フィールドに設定
 			vo.setFields(dto);
 			// 対象経路情報取得
-			Date targetDate = util.convStringDateToDate(vo.getHidDate());
+			Date targetDate = DateUtil.convStringDateToDate(vo.getHidDate());
 			String[] aryRouteInfo = getTargetRouteInfo(mKihonDto.getKCode(), targetDate);
 			// Layer "1" is offered only for a record in request state whose first route entry is
 			// the current approver, and layer "3" only for a first-approved record whose second
@@ -183,13 +184,13 @@ public class ApprovalCardAction extends MosPWorkflowAction {
 		// 未入力チェック
 		vo.validate();
 		// 排他チェック
-		chkExclusive(dto, getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate(), true), vo);
+		chkExclusive(dto, kintai().getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate(), true), vo);
 		// 承認者確認
 		chkApprovalLayer(vo);
 		// 承認履歴データ登録
-		runApprovalProcess(vo.getHidKCode(), vo.getHidDate(), vo.getHidApprovalLayer(), vo.getTxtApprovalComment(),
-				mKihon.getKCode());
-		newDto = getSyukkinboInfo(dto.getKCode(), dto.getHizuke());
+		runDayApprovalProcess(vo.getHidKCode(), vo.getHidDate(), vo.getHidApprovalLayer(), vo.getTxtApprovalComment(),
+				userBasis.getKCode());
+		newDto = kintai().getSyukkinboInfo(dto.getKCode(), dto.getHizuke());
 		chkUpdate(newDto);
 		// DBコミット
 		commit();
@@ -215,7 +216,7 @@ public class ApprovalCardAction extends MosPWorkflowAction {
 		// 未入力チェック
 		vo.validate();
 		// 排他チェック
-		chkExclusive(dto, getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate(), true), vo);
+		chkExclusive(dto, kintai().getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate(), true), vo);
 		// 承認者確認
 		chkApprovalLayer(vo);
 		// 差戻し時承認状態編集
@@ -231,9 +232,9 @@ public class ApprovalCardAction extends MosPWorkflowAction {
 			reason = "4";
 		}
 		// 承認履歴データを登録
-		runApprovalProcess(vo.getHidKCode(), vo.getHidDate(), reason, vo.getTxtApprovalComment(),
-				mKihon.getKCode());
-		chkUpdate(getSyukkinboInfo(dto.getKCode(), dto.getHizuke()));
+		runDayApprovalProcess(vo.getHidKCode(), vo.getHidDate(), reason, vo.getTxtApprovalComment(),
+				userBasis.getKCode());
+		chkUpdate(kintai().getSyukkinboInfo(dto.getKCode(), dto.getHizuke()));
 		// DBコミット
 		commit();
 		// メッセージをVOにセット
@@ -252,11 +253,11 @@ public class ApprovalCardAction extends MosPWorkflowAction {
 		// Re-reads the record instead of trusting the posted layer, so the hidden layer must still
 		// match the current state and route. Layer values other than "1" and "3" always fail with
 		// 5001.
-		MSyukkinboDto current = getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate());
+		MSyukkinboDto current = kintai().getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate());
 		if (!chkExistDto(current)) {
 			throw new MospException(5001);
 		}
-		Date targetDate = util.convStringDateToDate(vo.getHidDate());
+		Date targetDate = DateUtil.convStringDateToDate(vo.getHidDate());
 		String[] aryRouteInfo = getTargetRouteInfo(vo.getHidKCode(), targetDate);
 		boolean approver = false;
 		if ("1".equals(vo.getHidApprovalLayer())) {

@@ -1,11 +1,11 @@
 package jp.brirevik.kintai.action;
 
-import jp.brirevik.common.action.AttendanceTotalAction;
+import jp.brirevik.kintai.common.action.AttendanceTotalAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.common.part.KintaiApprovalPart;
-import jp.brirevik.kintai.dto.MSyukkinboDto;
-import jp.brirevik.kintai.vo.AttendanceQuitCardVo;
+import jp.brirevik.kintai.common.part.KintaiApprovalPart;
+import jp.brirevik.kintai.kintai.dto.MSyukkinboDto;
+import jp.brirevik.kintai.kintai.vo.AttendanceQuitCardVo;
 
 /**
  * 勤怠管理 - 退社カードクラス<br>

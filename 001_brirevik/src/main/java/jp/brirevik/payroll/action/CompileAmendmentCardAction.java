@@ -5,8 +5,9 @@ import java.util.Date;
 import jp.brirevik.common.action.KintaiCompileAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.common.part.PartManager;
-import jp.brirevik.payroll.dto.MKintaiDto;
+import jp.brirevik.common.utils.DateUtil;
+import jp.brirevik.common.utils.StringUtil;
+import jp.brirevik.kintai.payroll.dto.MKintaiDto;
 import jp.brirevik.payroll.vo.CompileAmendmentCardVo;
 
 public class CompileAmendmentCardAction extends KintaiCompileAction {
@@ -30,7 +31,7 @@ public class CompileAmendmentCardAction extends KintaiCompileAction {
 		// VO生成
 		CompileAmendmentCardVo vo = new CompileAmendmentCardVo();
 		// VOの初期化
-		vo.initVo(cfg, msg, cmd, aspUser, user);
+		vo.initVo(cfg, msg, nam, cmd, aspUser, user);
 		// VOに画面情報を設定
 		vo.setParams(request);
 		// VOをセット
@@ -93,10 +94,10 @@ public class CompileAmendmentCardAction extends KintaiCompileAction {
 		MKintaiDto currentDto = kintaiDao().findForKey(kcode, key2);
 		
 		// 年-月表示を「-」で年、月に分割
-		String target[] = util.divideByHyphen(key2, 1);
+		String target[] = StringUtil.divideByHyphen(key2);
 		
 		// 基準月初日取得
-		Date targetMonth = util.getFirstDateOfMonth(target[0], target[1]);
+		Date targetMonth = DateUtil.getFirstDateOfMonth(target[0], target[1]);
 		
 		MKintaiDto dto;
 		// A stored summary is shown as is. Without one, a summary is compiled fresh from the
@@ -121,7 +122,7 @@ public class CompileAmendmentCardAction extends KintaiCompileAction {
 		setAmendmentInfo(vo, kcode, targetMonth);
 		
 		// 画面モードの設定
-		if (!chkExistDto(PartManager.calculate(partInfo()).findForCalc())) {
+		if (!chkExistDto(part().calculate().findForCalc())) {
 			// 給与計算中の月がまだ設定されていない場合
 			vo.setMode(2);
 		} else {
@@ -155,7 +156,7 @@ public class CompileAmendmentCardAction extends KintaiCompileAction {
 		// 入力チェック通過後
 		
 		// 基準月(給与計算対象月)
-		Date targetMonth = util.getFirstDateOfMonth(vo.getHidYear(), vo.getHidMonth());
+		Date targetMonth = DateUtil.getFirstDateOfMonth(vo.getHidYear(), vo.getHidMonth());
 		
 		// A null DTO means nothing from a select is in session, so a new one is built from the
 		// form fields.
@@ -166,11 +167,11 @@ public class CompileAmendmentCardAction extends KintaiCompileAction {
 		// フィールドの値をDTOに代入
 		vo.setDtoFields(dto);
 		
-		dto.setSikyuYM(util.convDateToStringYearMonthShort(targetMonth));
+		dto.setSikyuYM(DateUtil.convDateToStringYearMonthShort(targetMonth));
 		
 		// 条件抽出と排他制御のため、修正対象と同じ勤怠管理データをデータベースから取得。
 		MKintaiDto currentDto = kintaiDao().findForKey(vo.getHidKCode(),
-				util.convDateToStringYearMonthShort(targetMonth));
+				DateUtil.convDateToStringYearMonthShort(targetMonth));
 		
 		
 		if (chkExistDto(currentDto)) {
@@ -178,7 +179,7 @@ public class CompileAmendmentCardAction extends KintaiCompileAction {
 			
 			// 勤怠情報集計の更新前チェック
 			chkExclusive(currentDto, kintaiDao().findForUpdate(vo.getHidKCode(),
-					util.convDateToStringYearMonthShort(targetMonth)), vo);
+					DateUtil.convDateToStringYearMonthShort(targetMonth)), vo);
 			
 			// 勤怠情報集計更新
 			kintaiDao().update(dto);
@@ -189,7 +190,7 @@ public class CompileAmendmentCardAction extends KintaiCompileAction {
 			//　集計情報DTOの重複確認。 
 			MKintaiDto registedDto = kintaiDao().findForKey(
 					vo.getHidKCode(),
-					util.convDateToStringYearMonthShort(targetMonth));
+					DateUtil.convDateToStringYearMonthShort(targetMonth));
 			// Re-reads right before the insert so a row created concurrently is reported as a
 			// duplicate instead of being inserted twice.
 			chkDuplicate(registedDto, vo);
@@ -226,7 +227,7 @@ public class CompileAmendmentCardAction extends KintaiCompileAction {
 		
 		vo.aryAllowance = getMosPCodeArray("手当名称");
 		vo.aryHolidayReason = getMosPCodeArray("休暇理由");
-		vo.aryPerfectAttendanceFlag = util.getExistenceArray();
+		vo.aryPerfectAttendanceFlag = StringUtil.getFlagArray("無", "有");
 	}
 	
 	/**

@@ -1807,4 +1807,12 @@ public class PayrollConst {
 	 * 振込一覧(個人銀行別)/]
 	 */
 	public static final String						BRACKET_RIGHT2								= "]";
+	
+	/**
+	 * 住民税納入データの異動区分の選択肢(コード、名称)を取得する。<br>
+	 * @return 異動区分の選択肢
+	 */
+	public static String[][] getCityChangesArray() {
+		return new String[][]{ { "0", "異動無し" }, { "1", "異動有り" } };
+	}
 }

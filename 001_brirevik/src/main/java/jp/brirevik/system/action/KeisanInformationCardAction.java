@@ -1,17 +1,17 @@
 package jp.brirevik.system.action;
 
-import jp.brirevik.common.MosPAction;
+import jp.brirevik.common.utils.StringUtil;
+import jp.brirevik.kintai.common.action.KintaiCommonAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.common.part.PartManager;
-import jp.brirevik.payroll.dao.MKintaiKeisanDao;
-import jp.brirevik.payroll.dto.MKintaiKeisanDto;
+import jp.brirevik.kintai.payroll.dao.MKintaiKeisanDao;
+import jp.brirevik.kintai.payroll.dto.MKintaiKeisanDto;
 import jp.brirevik.system.vo.KeisanInformationCardVo;
 
 /**
  * 計算進捗画面
  */
-public class KeisanInformationCardAction extends MosPAction {
+public class KeisanInformationCardAction extends KintaiCommonAction {
     
     /**
      * コマンド
@@ -70,7 +70,6 @@ public class KeisanInformationCardAction extends MosPAction {
      * {@inheritDoc}
      * @see jp.brirevik.common.MosPAction#getInitVo()
      */
-    @Override
     protected KeisanInformationCardVo getInitVo() {
         // 計算進捗画面情報を取得
         return new KeisanInformationCardVo();
@@ -83,7 +82,7 @@ public class KeisanInformationCardAction extends MosPAction {
      */
     protected void init(KeisanInformationCardVo vo) throws Exception {
         // 画面情報初期化
-        vo.initVo(cfg, msg, cmd, aspUser, user);
+        vo.initVo(cfg, msg, nam, cmd, aspUser, user);
         // パラメータ取得
         vo.setParams(request);
         // 画面情報登録
@@ -96,8 +95,8 @@ public class KeisanInformationCardAction extends MosPAction {
         // null.
         dto = obj instanceof MKintaiKeisanDto ? (MKintaiKeisanDto)obj : null;
         // 月・日リスト登録
-        vo.aryPltMonth = util.getMonthArray();
-        vo.aryPltDays = util.getDayArray();
+        vo.aryPltMonth = StringUtil.getMonthArray();
+        vo.aryPltDays = StringUtil.getDayArray();
         // 計算終了確認設定リストを取得
         vo.aryPltCompleteFlag = setPltCompleteFlag();
     }
@@ -109,7 +108,7 @@ public class KeisanInformationCardAction extends MosPAction {
      */
     protected void show(KeisanInformationCardVo vo) throws Exception {
         // 勤怠計算データ取得
-        dto = PartManager.calculate(partInfo()).findForCalc();
+        dto = part().calculate().findForCalc();
         // When no calculation data exists, the screen is filled from the current calculation month
         // and its payment date.
         if (chkExistDto(dto)) {

@@ -3,8 +3,8 @@ package jp.brirevik.system.action;
 import jp.brirevik.common.MosPAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.system.dao.MCodeDao;
-import jp.brirevik.system.dto.MCodeDto;
+import jp.brirevik.common.dao.MCodeDao;
+import jp.brirevik.common.dto.MCodeDto;
 import jp.brirevik.system.vo.LateReasonCardVo;
 
 /**

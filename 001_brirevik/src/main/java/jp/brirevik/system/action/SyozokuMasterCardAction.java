@@ -3,9 +3,9 @@ package jp.brirevik.system.action;
 import jp.brirevik.common.MosPAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.system.dao.MSyozokuDao;
-import jp.brirevik.system.dto.MSyozokuDto;
-import jp.brirevik.system.vo.SyozokuMasterCardVo;
+import jp.brirevik.kintai.common.dao.MSyozokuDao;
+import jp.brirevik.kintai.common.dto.MSyozokuDto;
+import jp.brirevik.kintai.system.vo.SyozokuMasterCardVo;
 
 /**
  * 所属マスタ情報定義カード画面モデル。
@@ -114,7 +114,7 @@ public class SyozokuMasterCardAction extends MosPAction {
 	 */
 	private MSyozokuDto insert(SyozokuMasterCardVo vo) throws Exception {
 		// 設定値入力チェック
-		vo.validate(true);
+		vo.validate();
 		// DAO準備
 		MSyozokuDao dao = new MSyozokuDao();
 		// DAO初期化
@@ -150,7 +150,7 @@ public class SyozokuMasterCardAction extends MosPAction {
 	 */
 	private MSyozokuDto update(SyozokuMasterCardVo vo, MSyozokuDto dto) throws Exception {
 		// 設定値入力チェック
-		vo.validate(false);
+		vo.validate();
 		// DAO準備
 		MSyozokuDao dao = new MSyozokuDao();
 		// DAO初期化

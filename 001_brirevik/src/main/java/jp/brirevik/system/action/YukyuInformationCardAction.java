@@ -6,8 +6,8 @@ import java.util.List;
 import jp.brirevik.common.action.MosPAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.system.dao.MCodeDao;
-import jp.brirevik.system.dto.MCodeDto;
+import jp.brirevik.common.dao.MCodeDao;
+import jp.brirevik.common.dto.MCodeDto;
 import jp.brirevik.system.vo.YukyuInformationCardVo;
 
 /**

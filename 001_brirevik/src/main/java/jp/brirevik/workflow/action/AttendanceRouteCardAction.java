@@ -2,12 +2,12 @@ package jp.brirevik.workflow.action;
 
 import java.util.List;
 
-import jp.brirevik.common.action.MosPWorkflowAction;
+import jp.brirevik.kintai.common.action.MosPWorkflowAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.common.part.StringPart;
-import jp.brirevik.workflow.dto.AmRouteDto;
-import jp.brirevik.workflow.dto.PmAttendanceDto;
+import jp.brirevik.common.utils.StringUtil;
+import jp.brirevik.kintai.workflow.dto.AmRouteDto;
+import jp.brirevik.kintai.workflow.dto.PmAttendanceDto;
 import jp.brirevik.workflow.vo.AttendanceRouteCardVo;
 
 /**
@@ -106,8 +106,8 @@ public class AttendanceRouteCardAction extends MosPWorkflowAction {
 	 *             取得に失敗した場合
 	 */
 	private void setPulldownList(AttendanceRouteCardVo vo) throws Exception {
-		vo.aryPltOffice = StringPart.addArrayFirstRowSpace(getOfficeArrayAll());
-		vo.aryPltSection = util.addArrayFirstRowSpace(getSectionArrayAll());
+		vo.aryPltOffice = StringUtil.addArrayFirstRowSpace(getOfficeArrayAll());
+		vo.aryPltSection = StringUtil.addArrayFirstRowSpace(getSectionArrayAll());
 		// 経路プルダウン設定
 		vo.aryPltRoute = getRouteArrayAvailable();
 		vo.aryUser = getBasisArrayAll();
@@ -234,9 +234,9 @@ public class AttendanceRouteCardAction extends MosPWorkflowAction {
 			// by getCodeName.
 			StringBuffer sb = new StringBuffer();
 			sb.append("一次:");
-			sb.append(util.getCodeName(listRoute.get(i).getLayer1(), aryUnit));
+			sb.append(StringUtil.getCodeName(listRoute.get(i).getLayer1(), aryUnit));
 			sb.append("、二次");
-			sb.append(util.getCodeName(listRoute.get(i).getLastLayer(), aryUnit));
+			sb.append(StringUtil.getCodeName(listRoute.get(i).getLastLayer(), aryUnit));
 			aryRouteList[i][1] = sb.toString();
 		}
 		return aryRouteList;

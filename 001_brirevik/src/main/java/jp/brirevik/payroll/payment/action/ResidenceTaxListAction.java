@@ -745,4 +745,47 @@ public class ResidenceTaxListAction extends PayrollAction {
 			poi.reflectCellStyle();
 		}
 	}
+	
+	/**
+	 * システム日付(当日)を取得する。<br>
+	 * @return システム日付
+	 */
+	private Date getSystemDate() {
+		return jp.brirevik.common.utils.DateUtil.getSystemDate();
+	}
+	
+	/**
+	 * 日付を和暦の年月(例：令和7年12月)にする。<br>
+	 * @param date 日付
+	 * @param vo 画面情報
+	 * @return 和暦の年月
+	 * @throws Exception 元号の期間に含まれない日付の場合
+	 */
+	private String jpnYM(Date date, PaymentReportVo vo) throws Exception {
+		String ymd = jpnYMD(date, vo);
+		return ymd.substring(0, ymd.indexOf("月") + 1);
+	}
+	
+	/**
+	 * 日付を和暦の年月日(例：令和7年12月1日)にする。<br>
+	 * @param date 日付
+	 * @param vo 画面情報
+	 * @return 和暦の年月日
+	 * @throws Exception 元号の期間に含まれない日付の場合
+	 */
+	private String jpnYMD(Date date, PaymentReportVo vo) throws Exception {
+		return getJapaneseDate(date);
+	}
+	
+	/**
+	 * 数字の文字列に3桁毎のカンマを入れる(例：1234567は1,234,567)。<br>
+	 * @param value 数字の文字列(符号可)
+	 * @return カンマ付きの文字列
+	 */
+	private String insertComma(String value) {
+		if (value == null || value.matches("-?[0-9]+") == false) {
+			return value;
+		}
+		return String.format("%,d", Long.parseLong(value));
+	}
 }

@@ -205,6 +205,33 @@ public class MosPPasswordVo extends MosPVo {
 		// field null, which checkRequired reports.
 		hdnNewPassword = request.getParameter(PRM_HDN_NEW_PASSWORD);
 		hdnConfirmPass = request.getParameter(PRM_HDN_CONFIRM_PASS);
+		// 画面でダイジェストしていない(hiddenが無い)場合は、テキストボックスの入力値をここでダイジェストする
+		if (hdnOldPassword == null) {
+			hdnOldPassword = getInputDigest(request.getParameter(PRM_TXT_OLD_PASSWORD));
+		}
+		if (hdnNewPassword == null) {
+			hdnNewPassword = getInputDigest(request.getParameter(PRM_TXT_NEW_PASSWORD));
+		}
+		if (hdnConfirmPass == null) {
+			hdnConfirmPass = getInputDigest(request.getParameter(PRM_TXT_CONFIRM_PASS));
+		}
+	}
+	
+	/**
+	 * テキストボックスの入力値を、画面で格納するのと同じダイジェストにする。<br>
+	 * 未入力(nullか空文字)の場合は必須確認のためそのまま返す。<br>
+	 * @param input 入力値
+	 * @return ダイジェスト
+	 */
+	private String getInputDigest(String input) {
+		if (input == null || input.trim().isEmpty()) {
+			return input;
+		}
+		try {
+			return MospUtility.getDigest(input);
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 	
 	/**
