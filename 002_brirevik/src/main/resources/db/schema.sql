@@ -1187,3 +1187,248 @@ CREATE TABLE IF NOT EXISTS CM_LIMIT_STANDARD (
 	UPDATE_USER varchar(50),
 	PRIMARY KEY (LIMITCODE)
 );
+
+-- (h12, issue 12) jp/brirevik/payroll/dao/CmBankDao.java
+CREATE TABLE IF NOT EXISTS CM_BANK (
+	BANK_CODE varchar(4) NOT NULL,
+	BANK_NAME varchar(100),
+	BANK_KANA varchar(100),
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (BANK_CODE)
+);
+
+-- (h12, issue 12) jp/brirevik/payroll/dao/CmBranchDao.java
+CREATE TABLE IF NOT EXISTS CM_BRANCH (
+	BANK_CODE varchar(4) NOT NULL,
+	BRANCH_CODE varchar(3) NOT NULL,
+	BRANCH_NAME varchar(100),
+	BRANCH_KANA varchar(100),
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (BANK_CODE, BRANCH_CODE)
+);
+
+-- (h12, issue 12) jp/brirevik/payroll/dao/CmCoBankDao.java
+CREATE TABLE IF NOT EXISTS CM_CO_BANK (
+	CO_BANK_CODE varchar(10) NOT NULL,
+	CO_BANK_NAME varchar(100),
+	BANK_CODE varchar(4),
+	BRANCH_CODE varchar(3),
+	ACCOUNT_TYPE varchar(10),
+	ACCOUNT_NO varchar(7),
+	HOLDER_NAME varchar(100),
+	CONSIGNOR_CODE varchar(10),
+	DELETE_FLAG integer NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (CO_BANK_CODE)
+);
+
+-- (h12, issue 12) jp/brirevik/payroll/dao/CmCityDao.java
+CREATE TABLE IF NOT EXISTS CM_CITY (
+	CITY_CODE varchar(6) NOT NULL,
+	CITY_NAME varchar(100),
+	CITY_KANA varchar(100),
+	CITY_ACCOUNT varchar(100),
+	CITY_ACCOUNT_NAME1 varchar(100),
+	CITY_ACCOUNT_NAME2 varchar(100),
+	DESIGNATED_NUMBER varchar(100),
+	CO_BANK_CODE varchar(10),
+	MASTER_OFFICE varchar(100),
+	CITY_POSTAL_CODE varchar(100),
+	CITY_ADDRESS1 varchar(100),
+	CITY_ADDRESS2 varchar(100),
+	CITY_OFFICE1 varchar(100),
+	CITY_OFFICE2 varchar(100),
+	CITY_PHONE varchar(100),
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (CITY_CODE)
+);
+
+-- (h12, issue 12) jp/brirevik/payroll/dao/CtRetireDetailDao.java
+CREATE TABLE IF NOT EXISTS CT_RETIRE_DETAIL (
+	CITY_CODE varchar(6) NOT NULL,
+	DETAIL_MONTH date NOT NULL,
+	CITY_CHANGES varchar(2),
+	RETIRE_COUNT integer NOT NULL DEFAULT 0,
+	CITY_PAY_AMOUNT bigint NOT NULL DEFAULT 0,
+	CITY_TAX integer NOT NULL DEFAULT 0,
+	PREFECTURE_TAX integer NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (CITY_CODE, DETAIL_MONTH)
+);
+-- (jp/brirevik/payroll/dao/MImportDao.java)
+CREATE TABLE IF NOT EXISTS M_IMPORT (
+	ICODE varchar(100) NOT NULL,
+	INAME varchar(100),
+	ITABLE varchar(100),
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (ICODE)
+);
+
+-- (jp/brirevik/payroll/dao/MImportFieldDao.java)
+CREATE TABLE IF NOT EXISTS M_IMPORT_FIELD (
+	ICODE varchar(100) NOT NULL,
+	IFIELD varchar(100) NOT NULL,
+	IORDER integer NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (ICODE, IFIELD)
+);
+
+-- (jp/brirevik/payroll/bonus/dao/PmDetailBaDao.java)
+CREATE TABLE IF NOT EXISTS PM_DETAIL_BA (
+	DETAIL_CODE varchar(100) NOT NULL,
+	DETAIL_NAME varchar(100),
+	DETAIL_ABBR varchar(100),
+	INPUT_TYPE smallint NOT NULL DEFAULT 0,
+	DISP_TYPE smallint NOT NULL DEFAULT 0,
+	SORT_ORDER integer NOT NULL DEFAULT 0,
+	DELETE_FLAG integer NOT NULL DEFAULT 0,
+	TAXATION_TYPE smallint NOT NULL DEFAULT 0,
+	OVERTIME_TYPE smallint NOT NULL DEFAULT 0,
+	UE_INS_TYPE smallint NOT NULL DEFAULT 0,
+	BONUS_TYPE smallint NOT NULL DEFAULT 0,
+	FIXED_TYPE smallint NOT NULL DEFAULT 0,
+	SOC_INS_TYPE smallint NOT NULL DEFAULT 0,
+	MEAL_TYPE smallint NOT NULL DEFAULT 0,
+	LEAVE_TYPE smallint NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (DETAIL_CODE)
+);
+
+-- (jp/brirevik/payroll/bonus/dao/PmDetailBdDao.java)
+CREATE TABLE IF NOT EXISTS PM_DETAIL_BD (
+	DETAIL_CODE varchar(100) NOT NULL,
+	DETAIL_NAME varchar(100),
+	DETAIL_ABBR varchar(100),
+	INPUT_TYPE smallint NOT NULL DEFAULT 0,
+	DISP_TYPE smallint NOT NULL DEFAULT 0,
+	SORT_ORDER integer NOT NULL DEFAULT 0,
+	DELETE_FLAG integer NOT NULL DEFAULT 0,
+	LEAVE_TYPE smallint NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (DETAIL_CODE)
+);
+
+-- (jp/brirevik/payroll/bonus/dao/PmDetailBsDao.java)
+CREATE TABLE IF NOT EXISTS PM_DETAIL_BS (
+	DETAIL_CODE varchar(100) NOT NULL,
+	DETAIL_NAME varchar(100),
+	DETAIL_ABBR varchar(100),
+	INPUT_TYPE smallint NOT NULL DEFAULT 0,
+	DISP_TYPE smallint NOT NULL DEFAULT 0,
+	SORT_ORDER integer NOT NULL DEFAULT 0,
+	DELETE_FLAG integer NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (DETAIL_CODE)
+);
+
+
+-- 住民税 (jp.brirevik.payroll.dao.CmResidenceTaxDao; 適用予定日毎。ResidenceTaxDao/ResideTransferDaoが K_CODE, RES_EXPECTED_DATE, PAYMENT_CITY_CODE で結合) (issue 10)
+CREATE TABLE IF NOT EXISTS CM_RESIDENCE_TAX (
+	K_CODE varchar(10) NOT NULL,
+	RES_EXPECTED_DATE date NOT NULL,
+	PAYMENT_CITY_CODE varchar(10),
+	JUNE_TAX integer NOT NULL DEFAULT 0,
+	MONTHLY_TAX integer NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (K_CODE, RES_EXPECTED_DATE)
+);
+
+-- 支給手段(振込口座等) (jp.brirevik.payroll.dao.CmPaymentMeansDao; BankTransferDao等が K_CODE, MEANS_SEQUENCE, PAYMENT_MEANS等で参照) (issue 10)
+CREATE TABLE IF NOT EXISTS CM_PAYMENT_MEANS (
+	K_CODE varchar(10) NOT NULL,
+	MEANS_SEQUENCE integer NOT NULL,
+	ALLOWANCE_TYPE varchar(10),
+	CO_BANK_CODE varchar(10),
+	PAID_BANK_CODE varchar(10),
+	PAID_BRANCH_CODE varchar(10),
+	ACCOUNT_TYPE varchar(10),
+	ACCOUNT_NO varchar(10),
+	HOLDER_NAME varchar(100),
+	HOLDER_KANA varchar(100),
+	PAYMENT_MEANS varchar(10),
+	AMOUNT_TYPE varchar(10),
+	AMOUNT numeric NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (K_CODE, MEANS_SEQUENCE)
+);
+
+-- 中途入社(前職分) (jp.brirevik.payroll.dto.CmMidwayEnterDto; AdjustmentDao が参照) (issue 10)
+CREATE TABLE IF NOT EXISTS CM_MIDWAY_ENTER (
+	K_CODE varchar(10) NOT NULL,
+	MIDWAY_TYPE varchar(10),
+	FORMER_INCOME integer NOT NULL DEFAULT 0,
+	FORMER_INSURANCE integer NOT NULL DEFAULT 0,
+	FORMER_TAX integer NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (K_CODE)
+);
+
+-- 通勤手当 (jp.brirevik.payroll.dao.CmCommutationDao; 経路番号0、1) (issue 10)
+CREATE TABLE IF NOT EXISTS CM_COMMUTATION (
+	K_CODE varchar(10) NOT NULL,
+	COMMUTE_SEQUENCE integer NOT NULL,
+	COMMUTE_TYPE varchar(10),
+	PAYMENT_INTERVAL varchar(10),
+	LUMP_MONTHLY_TYPE varchar(10),
+	PAY_START_MONTH date,
+	COMMUTE_DISTANCE numeric NOT NULL DEFAULT 0,
+	COMMUTE_AMOUNT integer NOT NULL DEFAULT 0,
+	COMMUTE_TAXED integer NOT NULL DEFAULT 0,
+	DELETE_FLAG integer NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (K_CODE, COMMUTE_SEQUENCE)
+);
+
+-- 単位金額 (jp.brirevik.payroll.dao.CmUnitAmountDao; 単位種別は共通コード「UNIT」) (issue 10)
+CREATE TABLE IF NOT EXISTS CM_UNIT_AMOUNT (
+	K_CODE varchar(10) NOT NULL,
+	UNIT_TYPE varchar(10) NOT NULL,
+	UNIT_AMOUNT numeric NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (K_CODE, UNIT_TYPE)
+);

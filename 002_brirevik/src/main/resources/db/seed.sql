@@ -401,3 +401,39 @@ ON CONFLICT DO NOTHING;
 INSERT INTO KD_PAIDHOLIDAY (PAIDID, KCODE, PROCESSTYPE, PROCESSDATE, LASTREMAINDAYS, LASTREMAINHOUR, REMAINDAYS, REMAINHOUR, POSSIBLE, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  (1, 'admin', '0', DATE '2026-04-01', 5, 0, 10, 0, 40, 0, now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
+
+-- (issue 10) 管理者(標準権限99)に人事メニューを付ける(人事基本情報、個人情報カードを管理者が使えるように)
+INSERT INTO MOSP_MENU (AUTHORITY, MENU_ID, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ ('99', 'H1910', now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;
+-- h7 (issue 7): エクスポート設定(M_EXPORT)。1行が1項目、ENAME(登録名)とEFILE(対象テーブル)で一つの設定、
+-- EFNAMEは「テーブル,順番,列名,見出し」(ExportCardActionは3番目を列名、4番目を見出しに使う)。
+INSERT INTO M_EXPORT (ENAME, EFILE, ELINE, EFNAME, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ ('勤怠集計', 'M_KINTAI', 1, 'M_KINTAI,1,KCODE,社員コード', now(), 'admin', now(), 'admin'),
+ ('勤怠集計', 'M_KINTAI', 2, 'M_KINTAI,2,SIKYUYM,年月', now(), 'admin', now(), 'admin'),
+ ('勤怠集計', 'M_KINTAI', 3, 'M_KINTAI,3,SNISSU,出勤日数', now(), 'admin', now(), 'admin'),
+ ('勤怠集計', 'M_KINTAI', 4, 'M_KINTAI,4,YUKYU,有給', now(), 'admin', now(), 'admin'),
+ ('勤怠集計', 'M_KINTAI', 5, 'M_KINTAI,5,KINMUJI,勤務時間', now(), 'admin', now(), 'admin'),
+ ('勤怠集計', 'M_KINTAI', 6, 'M_KINTAI,6,ZAJIKAN,残業時間', now(), 'admin', now(), 'admin'),
+ ('基本情報', 'M_KIHON', 1, 'M_KIHON,1,KCODE,社員コード', now(), 'admin', now(), 'admin'),
+ ('基本情報', 'M_KIHON', 2, 'M_KIHON,2,SIMEI,氏名', now(), 'admin', now(), 'admin'),
+ ('基本情報', 'M_KIHON', 3, 'M_KIHON,3,SCODE,所属コード', now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;
+
+-- ===== ワークフロー (h5 issue 5) =====
+-- ワークフロー番号0は申請処理で「登録されなかった」を表すため、予約行(削除済)として置く
+INSERT INTO CT_WORKFLOW (WORKFLOW, LAYERNUMBER, CURRENTSTATUS, RTCODE, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ (0, 0, '', '', 1, now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;
+-- 支給年月日(PI001～PI003)は取込設定で固定の項目のため、明細項目としては取込対象(INPUT_TYPE 2)にしない (h11 issue 11)
+UPDATE PM_DETAIL_PT SET INPUT_TYPE = 1 WHERE DETAIL_CODE IN ('PI001', 'PI002', 'PI003') AND INPUT_TYPE = 2;
+
+-- (issue 10) 単位金額の単位種別(共通コード「UNIT」、jp.brirevik.payroll.base.PayrollConst.TID_UNIT_TYPE)。給与情報編集で従業員毎に単価を登録する。
+INSERT INTO CM_CODE (T_ID, T_CODE, T_NAME, VIEW_INDEX, DELETE_FLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ ('CODE_TYPE', 'UNIT', '単位種別', 9, 0, now(), 'admin', now(), 'admin'),
+ ('UNIT', '01', '時間単価', 1, 0, now(), 'admin', now(), 'admin'),
+ ('UNIT', '02', '日額単価', 2, 0, now(), 'admin', now(), 'admin'),
+ ('UNIT', '03', '残業単価', 3, 0, now(), 'admin', now(), 'admin'),
+ ('UNIT', '04', '休日出勤単価', 4, 0, now(), 'admin', now(), 'admin'),
+ ('UNIT', '05', '深夜単価', 5, 0, now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;

@@ -546,6 +546,31 @@ public abstract class MosPAction extends BaseAction {
 	protected String getEFnameItem(String csvString, int i) {
 		return VariousUtil.getCsvSplitInfo(csvString, i);
 	}
+	
+	/**
+	 * 値をCSVの項目にする。<br>
+	 * 区切り文字、引用符又は改行を含む場合は引用符で囲み、引用符を二重にする(nullは空文字)。<br>
+	 * @param value 値
+	 * @return CSVの項目
+	 */
+	protected String getCsvData(String value) {
+		if (value == null) {
+			return "";
+		}
+		if (value.contains(",") || value.contains("\"") || value.contains("\r") || value.contains("\n")) {
+			return "\"" + value.replace("\"", "\"\"") + "\"";
+		}
+		return value;
+	}
+	
+	/**
+	 * 数値をCSVの項目にする。<br>
+	 * @param value 値
+	 * @return CSVの項目
+	 */
+	protected String getCsvData(int value) {
+		return String.valueOf(value);
+	}
 
 	protected String[][] getCorrespondFlagArray() {
 		return VariousUtil.getCorrespondFlagArray();

@@ -18,7 +18,6 @@
 <th><%= BaseVo.escapeHTML(cardVo.NAM_PLT_SECTION) %></th>
 <td>
 <select name="<%= AttendanceCompileCardVo.PRM_PLT_SECTION %>"<%= errClass(vo, AttendanceCompileCardVo.PRM_PLT_SECTION) %>>
-<option value="">全部署</option>
 <% for (String[] option : cardVo.aryPltSection) { %>
 <option value="<%= BaseVo.escapeHTML(option[0]) %>"<%= option[0].equals(cardVo.getPltSection()) ? " selected" : "" %>><%= BaseVo.escapeHTML(option[1]) %></option>
 <% } %>

@@ -17,6 +17,14 @@
 <tr><th>当月残業合計</th><td><%= BaseVo.escapeHTML(cardVo.getLblOverTimeMonthly()) %>
 <% if (cardVo.isWarning()) { %> 警告：36協定の限度時間を超えています<% } else if (cardVo.isCaution()) { %> 注意：36協定の注意時間を超えています<% } %></td></tr>
 </table>
+<% if (cardVo.getAryComment().length > 0) { %>
+<table>
+<tr><th>コメント者</th><th>コメント</th></tr>
+<% for (int i = 0; i < cardVo.getAryComment().length; i++) { %>
+<tr><td><%= cardVo.getAryCommentName()[i] %></td><td><%= cardVo.getAryComment()[i] %></td></tr>
+<% } %>
+</table>
+<% } %>
 <form method="post" action="<%= ctxPath %>/srv/">
 <input type="hidden" name="procSeq" value="<%= procSeq %>">
 <% if (canApprove) { %>

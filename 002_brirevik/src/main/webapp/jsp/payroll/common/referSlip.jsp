@@ -40,8 +40,8 @@
 <% } %>
 </table>
 <p>
-<% for (String[] page : slipVo.getAryPageButton()) { %>
-<a href="<%= ctxPath %>/srv/?cmd=P8504&amp;key1=<%= BaseVo.escapeHTML(page[0]) %>&amp;procSeq=<%= procSeq %>"><%= BaseVo.escapeHTML(page[1]) %></a>
+<% for (String[] pageButton : slipVo.getAryPageButton()) { %>
+<a href="<%= ctxPath %>/srv/?cmd=P8504&amp;key1=<%= BaseVo.escapeHTML(pageButton[0]) %>&amp;procSeq=<%= procSeq %>"><%= BaseVo.escapeHTML(pageButton[1]) %></a>
 <% } %>
 </p>
 </body>

@@ -63,8 +63,8 @@
 <% } %>
 </table>
 <p>
-<% for (String[] page : listVo.getAryPageButton()) { %>
-<a href="<%= ctxPath %>/srv/?cmd=P1244&amp;key1=<%= BaseVo.escapeHTML(page[0]) %>&amp;procSeq=<%= procSeq %>"><%= BaseVo.escapeHTML(page[1]) %></a>
+<% for (String[] pageButton : listVo.getAryPageButton()) { %>
+<a href="<%= ctxPath %>/srv/?cmd=P1244&amp;key1=<%= BaseVo.escapeHTML(pageButton[0]) %>&amp;procSeq=<%= procSeq %>"><%= BaseVo.escapeHTML(pageButton[1]) %></a>
 <% } %>
 </p>
 </body>

@@ -1,6 +1,6 @@
 package jp.brirevik.kintai.action;
 
-import jp.brirevik.common.action.AttendanceTotalAction;
+import jp.brirevik.kintai.common.action.AttendanceTotalAction;
 import jp.brirevik.kintai.vo.ScheduleMenuVo;
 
 /**

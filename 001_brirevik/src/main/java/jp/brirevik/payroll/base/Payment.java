@@ -81,7 +81,7 @@ public class Payment extends PtPaymentDto {
 	 * @param detailCode 明細コード
 	 * @param amount 値
 	 */
-	public void setTime(String detailCode, float amount) {
+	public void setTime(String detailCode, double amount) {
 		PdTimeDto dto = timeDetail.get(detailCode);
 		if (dto != null) {
 			dto.setAmount(amount);
@@ -93,9 +93,9 @@ public class Payment extends PtPaymentDto {
 	 * @param detailCode 明細コード
 	 * @return 値(項目が無い場合は0)
 	 */
-	public float getTimeAmount(String detailCode) {
+	public double getTimeAmount(String detailCode) {
 		PdTimeDto dto = timeDetail.get(detailCode);
-		return dto == null ? 0f : dto.getAmount();
+		return dto == null ? 0d : dto.getAmount();
 	}
 
 	/**

@@ -74,6 +74,11 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	 */
 	private static final int	OVER_DEPENDENT_AMOUNT	= 1610;
 	
+	/**
+	 * 一時間の分数(勤務時間は分で取り込まれる)。
+	 */
+	private static final double	MINUTES_PER_HOUR		= 60d;
+	
 
 	/**
 	 * Currently has no body, so the payment and employee fields stay unset after these calls.
@@ -354,7 +359,7 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	 * @param amount 値
 	 * @return 時間明細
 	 */
-	private PdTimeDto toTime(DetailTimeDto def, String kCode, Date calcMonth, float amount) {
+	private PdTimeDto toTime(DetailTimeDto def, String kCode, Date calcMonth, double amount) {
 		PdTimeDto dto = new PdTimeDto();
 		copyDefinition(def, dto);
 		dto.setKCode(kCode);
@@ -367,7 +372,7 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	
 	/**
 	 * 社員の給与を計算し、登録する(コミットは呼出元で行う)。<br>
-	 * 取込済の勤怠(時間明細)を反映し、基本給、社会保険料、所得税、合計を計算する。
+	 * 取込済の勤怠(時間明細項目として定義されている項目)を反映し、基本給、社会保険料、所得税、合計を計算する。
 	 * 直接入力された項目の値は保持する。<br>
 	 * @param kCode 社員コード
 	 * @param targetMonth 計算月
@@ -377,16 +382,8 @@ public abstract class PayrollAction extends KintaiCommonAction {
 		getConnection();
 		bringEmployee(kCode);
 		bringPayment(kCode, targetMonth);
-		// 取り込んだ勤怠の反映
+		// 取り込んだ勤怠の反映(時間明細項目として定義されている項目)
 		for (DetailTimeDto dto : new PiPaymentDao(cfg, cmd, aspUser, user, conn).find(kCode, targetMonth)) {
-			if (payment.getTime(dto.getDetailCode()) == null) {
-				PdTimeDto add = new PdTimeDto();
-				add.setKCode(kCode);
-				add.setCalcDate(targetMonth);
-				add.setDetailCode(dto.getDetailCode());
-				add.setDetailName(dto.getDetailCode());
-				payment.putTime(add);
-			}
 			payment.setTime(dto.getDetailCode(), dto.getAmount());
 		}
 		// 扶養親族等の数
@@ -403,7 +400,7 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	
 	/**
 	 * 基本給を計算する。<br>
-	 * 計算月時点の基本給の給与形態により、月給・固定給はその額、日給は出勤日数、時給は勤務時間を乗じた額とする。<br>
+	 * 計算月時点の基本給の給与形態により、月給・固定給はその額、日給は出勤日数、時給は勤務時間(分)を時間に換算して乗じた額とする(円未満四捨五入)。<br>
 	 * @param emp 社員情報
 	 * @param pay 給与情報
 	 */
@@ -414,9 +411,9 @@ public abstract class PayrollAction extends KintaiCommonAction {
 		}
 		long amount = basis.getBasisAmount();
 		if (basis.getPaymentType() == PayrollConst.PAYMENT_DAY) {
-			amount = Math.round(basis.getBasisAmount() * (double)pay.getTimeAmount(PayrollConst.DTL_SNISSU));
+			amount = Math.round(basis.getBasisAmount() * pay.getTimeAmount(PayrollConst.DTL_SNISSU));
 		} else if (basis.getPaymentType() == PayrollConst.PAYMENT_HOUR) {
-			amount = Math.round(basis.getBasisAmount() * (double)pay.getTimeAmount(PayrollConst.DTL_KINMUJI));
+			amount = Math.round(basis.getBasisAmount() * pay.getTimeAmount(PayrollConst.DTL_KINMUJI) / MINUTES_PER_HOUR);
 		}
 		pay.setAmountOrAdd(PayrollConst.DTL_BASE, (int)amount);
 	}

@@ -4,6 +4,7 @@ import java.util.Date;
 import java.util.List;
 
 import jp.brirevik.common.common.BaseVo;
+import jp.brirevik.common.utils.VariousUtil;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
 
@@ -39,5 +40,31 @@ public class PayrollVo extends BaseVo {
 			throw new MospException(MospUtility.EXC_DATE, "日付が指定されていません。");
 		}
 		return MospUtility.getDate(year.trim() + "/" + month.trim() + "/" + day.trim());
+	}
+	
+	/**
+	 * 明細種別の選択肢(時間、支給、控除、内訳、合計、賞与支給、賞与控除、賞与合計)を取得する。<br>
+	 * @return 明細種別の選択肢({種別, 名称})
+	 */
+	protected String[][] getDetailTypeArray() {
+		return new String[][] {
+			{ PayrollConst.DETAIL_TYPE_PT, getName("P_TIME") },
+			{ PayrollConst.DETAIL_TYPE_PA, getName("P_ALLOWANCE") },
+			{ PayrollConst.DETAIL_TYPE_PD, getName("P_DEDUCTION") },
+			{ PayrollConst.DETAIL_TYPE_PB, getName("P_BREAKDOWN") },
+			{ PayrollConst.DETAIL_TYPE_PS, getName("P_SUM") },
+			{ PayrollConst.DETAIL_TYPE_BA, getName("P_BONUS") + getName("P_ALLOWANCE") },
+			{ PayrollConst.DETAIL_TYPE_BD, getName("P_BONUS") + getName("P_DEDUCTION") },
+			{ PayrollConst.DETAIL_TYPE_BS, getName("P_BONUS") + getName("P_SUM") },
+		};
+	}
+	
+	/**
+	 * 削除フラグの名称を取得する。<br>
+	 * @param deleteFlag 削除フラグ(0:有効、1:無効)
+	 * @return 名称
+	 */
+	protected String getDeleteName(int deleteFlag) {
+		return getCodeName(String.valueOf(deleteFlag), VariousUtil.getDeleteArray());
 	}
 }

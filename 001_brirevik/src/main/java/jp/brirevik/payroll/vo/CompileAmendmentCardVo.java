@@ -170,7 +170,7 @@ public class CompileAmendmentCardVo extends MosPVo {
 		hidMonth = "";
 		lblSection = "";
 		lblSelectDate = "";
-		mode = MODE_VIEW;
+		mode = MODE_EDIT;
 		aryAllowance = new String[0][];
 		aryHolidayReason = new String[0][];
 		aryPerfectAttendanceFlag = new String[0][];

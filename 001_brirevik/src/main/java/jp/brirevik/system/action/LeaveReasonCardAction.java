@@ -5,7 +5,7 @@ import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.common.dao.MCodeDao;
 import jp.brirevik.common.dto.MCodeDto;
-import jp.brirevik.system.vo.LeaveReasonCardVo;
+import jp.brirevik.kintai.system.vo.LeaveReasonCardVo;
 
 /**
  * 休暇理由コードカード画面モデル。

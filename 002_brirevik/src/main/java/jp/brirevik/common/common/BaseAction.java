@@ -635,9 +635,18 @@ public abstract class BaseAction {
 	 */
 	protected void chkExclusive(BaseDto formerDto, BaseDto currentDto, VoInterface errVo) throws MospException {
 		if (formerDto == null || currentDto == null || formerDto.getClass() != currentDto.getClass()
-				|| !String.valueOf(formerDto.getUpdateDate()).equals(String.valueOf(currentDto.getUpdateDate()))) {
+				|| !String.valueOf(getTime(formerDto.getUpdateDate())).equals(String.valueOf(getTime(currentDto.getUpdateDate())))) {
 			throwCheckError("WC0013", 1005, errVo);
 		}
+	}
+	
+	/**
+	 * 日時をミリ秒で取得する(秒未満の更新も区別するため)。<br>
+	 * @param date 日時
+	 * @return ミリ秒(nullの場合null)
+	 */
+	private Long getTime(java.util.Date date) {
+		return date == null ? null : date.getTime();
 	}
 	
 	/**

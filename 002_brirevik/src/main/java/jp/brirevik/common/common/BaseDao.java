@@ -559,6 +559,16 @@ public abstract class BaseDao {
 	}
 	
 	/**
+	 * 実数(float)パラメータを設定する(10進の表記どおり、例えば4.99は4.99として設定する)。<br>
+	 * @param index パラメータ位置
+	 * @param value 値
+	 * @throws SQLException SQL例外
+	 */
+	protected void setParam(int index, float value) throws SQLException {
+		ps.setBigDecimal(index, new java.math.BigDecimal(Float.toString(value)));
+	}
+	
+	/**
 	 * 真偽値パラメータを設定する。<br>
 	 * @param index パラメータ位置
 	 * @param value 値

@@ -168,6 +168,10 @@ public class MospServlet extends HttpServlet {
 				try {
 					action.runAction(cfg, msg, nam, cmd == null ? "" : cmd, request, res, getServletContext(), i > 0);
 				} catch (MospException e) {
+					// 例外前に次コマンドが設定されていれば、次コマンドに遷移する
+					if (action.getNextCmd() != null && !action.getNextCmd().isEmpty()) {
+						action.setUrl(BaseAction.URL_SERVLET);
+					}
 					// エラーメッセージを画面に表示できない場合はエラー画面
 					if (!action.isNextCmd() && (action.getVo() == null || action.getErrMessages().isEmpty())) {
 						throw e;
@@ -254,13 +258,21 @@ public class MospServlet extends HttpServlet {
 	 */
 	private void forward(HttpServletRequest request, HttpServletResponse res, String url, List<String> messages,
 			List<String> errMessages) throws ServletException, IOException {
+		setProcSeq(request);
+		request.setAttribute("messages", messages);
+		request.setAttribute("errMessages", errMessages);
+		request.getRequestDispatcher(url).forward(request, res);
+	}
+	
+	/**
+	 * セッションの処理順序(procSeq)をリクエストに設定する(画面のフォーム、リンクで送り返す)。<br>
+	 * @param request リクエスト
+	 */
+	private void setProcSeq(HttpServletRequest request) {
 		HttpSession session = request.getSession(false);
 		if (session != null) {
 			request.setAttribute(BaseAction.ATT_PROC_SEQ, session.getAttribute(BaseAction.ATT_PROC_SEQ));
 		}
-		request.setAttribute("messages", messages);
-		request.setAttribute("errMessages", errMessages);
-		request.getRequestDispatcher(url).forward(request, res);
 	}
 	
 	/**
@@ -279,6 +291,7 @@ public class MospServlet extends HttpServlet {
 			return;
 		}
 		res.resetBuffer();
+		setProcSeq(request);
 		request.setAttribute("errorMessage", errorMessage);
 		request.setAttribute("messages", messages);
 		request.setAttribute("errMessages", errMessages);

@@ -285,4 +285,13 @@ public final class VariousUtil {
 		return StringUtil.getFlagArray("無", "有");
 	}
 	
+	/**
+	 * 名簿区分(在籍状況)の選択肢を取得する。<br>
+	 * 基本情報の名簿区分(KNKUBUN)の値で、在籍("1")の従業員が勤怠、給与の対象になる。<br>
+	 * @return {{"1", "在籍"}, {"2", "休職"}, {"9", "退職"}}
+	 */
+	public static String[][] getRetirementFlagArray() {
+		return new String[][]{ { "1", "在籍" }, { "2", "休職" }, { "9", "退職" } };
+	}
+	
 }

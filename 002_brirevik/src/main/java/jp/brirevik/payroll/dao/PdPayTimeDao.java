@@ -82,7 +82,7 @@ public class PdPayTimeDao extends PayrollDao {
 		dto.setCalcDate(rs.getDate(COL_CALC_DATE));
 		dto.setDetailCode(rs.getString(COL_DETAIL_CODE));
 		dto.setDetailName(rs.getString(COL_DETAIL_CODE));
-		dto.setAmount(rs.getFloat(COL_AMOUNT));
+		dto.setAmount(rs.getDouble(COL_AMOUNT));
 		mappingCommonInfo(dto);
 		return dto;
 	}

@@ -7,7 +7,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
-import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.dto.CmAspUserDto;
 import jp.brirevik.common.dto.CmUserDto;
 import jp.brirevik.payroll.base.PayrollDao;
@@ -82,7 +81,7 @@ public class PiPaymentDao extends PayrollDao {
 		dto.setCalcDate(rs.getDate(COL_CALC_DATE));
 		dto.setDetailCode(rs.getString(COL_DETAIL_CODE));
 		dto.setDetailName(rs.getString(COL_DETAIL_CODE));
-		dto.setAmount(rs.getFloat(COL_AMOUNT));
+		dto.setAmount(rs.getDouble(COL_AMOUNT));
 		mappingCommonInfo(dto);
 		return dto;
 	}
@@ -188,10 +187,9 @@ public class PiPaymentDao extends PayrollDao {
 	 * @throws SQLException SQL例外
 	 * @throws IllegalAccessException 定数にアクセスできない場合
 	 * @throws NoSuchFieldException 定数が無い場合
-	 * @throws MospException 登録件数が一致しない場合
 	 */
 	public int insert(List<? extends DetailTimeDto> list) throws SQLException, IllegalAccessException,
-			NoSuchFieldException, MospException {
+			NoSuchFieldException {
 		int count = 0;
 		try {
 			for (DetailTimeDto dto : list) {
@@ -203,8 +201,7 @@ public class PiPaymentDao extends PayrollDao {
 				setParam(index++, dto.getAmount());
 				setCommonParams(true);
 				executeUpdate();
-				chkInsert(1);
-				count++;
+				count += cnt;
 			}
 			return count;
 		} finally {

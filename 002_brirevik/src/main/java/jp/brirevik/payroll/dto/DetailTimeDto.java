@@ -8,18 +8,18 @@ public class DetailTimeDto extends DetailDto {
 	/**
 	 * シリアルバージョンID。
 	 */
-	private static final long	serialVersionUID	= 2160451099265542609L;
+	private static final long	serialVersionUID	= 5871621962271145042L;
 
 	/**
 	 * 時間(日数、回数)。
 	 */
-	private float	amount;
+	private double	amount;
 
 	/**
 	 * 時間(日数、回数)を取得する。<br>
 	 * @return 時間(日数、回数)
 	 */
-	public float getAmount() {
+	public double getAmount() {
 		return amount;
 	}
 
@@ -27,7 +27,7 @@ public class DetailTimeDto extends DetailDto {
 	 * 時間(日数、回数)を設定する。<br>
 	 * @param amount 時間(日数、回数)
 	 */
-	public void setAmount(float amount) {
+	public void setAmount(double amount) {
 		this.amount = amount;
 	}
 

@@ -705,6 +705,45 @@ public class MKihonDao extends BaseDao {
 	}
 	
 	/**
+	 * 所属(下位所属を含む)の、期間中に在籍した従業員を取得する。<br>
+	 * 入社日が期間終了日以前で、退社日が未設定(0)又は期間開始日以降の従業員が対象。<br>
+	 * ソート内容：職位順<br>
+	 * @param stationCode 所属コード
+	 * @param startDate 期間開始日(yyyyMMdd)
+	 * @param endDate 期間終了日(yyyyMMdd)
+	 * @return dtoリスト
+	 * @throws SQLException SQL例外
+	 * @throws IllegalAccessException イリーガルアクセス例外
+	 * @throws NoSuchFieldException フィールド例外
+	 */
+	public List<MKihonDto> findForSection(String stationCode, int startDate, int endDate) throws SQLException,
+			IllegalAccessException, NoSuchFieldException {
+		index = 1;
+		try {
+			StringBuffer sb = new StringBuffer();
+			sb.append("WHERE ");
+			sb.append(COL_SCODE).append(" IN (").append(MSyozokuDao.getSectionQuery()).append(") ");
+			sb.append("AND (");
+			sb.append(COL_TSDATE).append(" = 0 OR ");
+			sb.append(COL_TSDATE).append(" >= ?) ");
+			sb.append("AND ");
+			sb.append(COL_NYDATE).append(" <= ? ");
+			StringBuilder query = new StringBuilder(getSelectQuery(getClass()));
+			query.append(sb.toString());
+			query.append(getOrderForPosition());
+			prepareStatement(query.toString());
+			setParam(index++, stationCode);
+			setParam(index++, startDate);
+			setParam(index++, endDate);
+			executeQuery();
+			return mappingAll();
+		} finally {
+			releaseResultSet();
+			releasePreparedStatement();
+		}
+	}
+	
+	/**
 	 * 基本情報を一覧で取得する。
 	 * @param kCode
 	 *            社員コード

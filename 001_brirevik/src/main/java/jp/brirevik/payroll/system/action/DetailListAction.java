@@ -97,7 +97,7 @@ public class DetailListAction extends PayrollAction {
 	 * 初期表示。(P7010)<br>
 	 * @throws Exception 例外
 	 */
-	private void show() throws Exception {
+	protected void show() throws Exception {
 		// Resets the conditions to their defaults and runs no query, so the first display shows an
 		// empty list.
 		getConnection();
@@ -115,7 +115,7 @@ public class DetailListAction extends PayrollAction {
 	 * 検索。(P7011)<br>
 	 * @throws Exception 例外
 	 */
-	private void search() throws Exception {
+	protected void search() throws Exception {
 		DetailListVo vo = (DetailListVo)getVo();
 		// The request values overwrite the stored conditions before the query, so a new search
 		// always uses what the screen sent.

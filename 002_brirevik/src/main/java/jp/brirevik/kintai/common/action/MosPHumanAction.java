@@ -42,6 +42,21 @@ public abstract class MosPHumanAction extends KintaiCommonAction {
 	protected MEmergencyDto mEmergencyDto;
 
 	/**
+	 * 人事基本情報Daoクラス({@link #prepareHumanBasisDao()}で準備する)。<br>
+	 */
+	protected MKihonDao mKihonDao;
+
+	/**
+	 * 人事個人情報Daoクラス({@link #prepareKojinBasisDao()}で準備する)。<br>
+	 */
+	protected MKojinDao mKojinDao;
+
+	/**
+	 * 人事緊急連絡先情報Daoクラス({@link #prepareEmergencyBasisDao()}で準備する)。<br>
+	 */
+	protected MEmergencyDao mEmergencyDao;
+
+	/**
 	 * 人事基本情報Daoクラス。<br>
 	 * @return 人事基本Dao
 	 * @throws Exception 例外
@@ -66,6 +81,30 @@ public abstract class MosPHumanAction extends KintaiCommonAction {
 	 */
 	protected MEmergencyDao emergencyDao() throws Exception {
 		return part().human().getMEmergencyDao();
+	}
+
+	/**
+	 * 人事基本情報Daoを準備する。<br>
+	 * @throws Exception 例外
+	 */
+	protected void prepareHumanBasisDao() throws Exception {
+		mKihonDao = humanBasisDao();
+	}
+
+	/**
+	 * 人事個人情報Daoを準備する。<br>
+	 * @throws Exception 例外
+	 */
+	protected void prepareKojinBasisDao() throws Exception {
+		mKojinDao = humanParsonalDao();
+	}
+
+	/**
+	 * 人事緊急連絡先情報Daoを準備する。<br>
+	 * @throws Exception 例外
+	 */
+	protected void prepareEmergencyBasisDao() throws Exception {
+		mEmergencyDao = emergencyDao();
 	}
 
 	/**
@@ -201,6 +240,23 @@ public abstract class MosPHumanAction extends KintaiCommonAction {
 	}
 
 	/**
+	 * 登録又は更新した人事基本情報をユーザー情報に反映する。<br>
+	 * 人事基本情報は呼出元で登録、更新済のため、排他確認は行わずに保持する基本情報を取り直し、
+	 * ユーザー情報を登録(新規の従業員)又は更新する。<br>
+	 * 反映後は登録済の従業員として画面の機能ボタンを切り替える。<br>
+	 * @param kCode 従業員コード
+	 * @param isUpdate 既存の従業員の更新の場合true(新規登録の場合false)
+	 * @param vo 表示情報
+	 * @return int 成否判別
+	 * @throws Exception 例外
+	 */
+	protected int applyHistory(String kCode, boolean isUpdate, HumanCardVo vo) throws Exception {
+		int result = applyHistory(kCode, true);
+		vo.setAryFunction(getFunctionArray(false));
+		return result;
+	}
+
+	/**
 	 * 選択された社員の基本情報を表示情報に設定する。<br>
 	 * @throws Exception 例外
 	 */
@@ -277,6 +333,24 @@ public abstract class MosPHumanAction extends KintaiCommonAction {
 		session.setAttribute(MKihonDto.class.getName(), storedmKihonDto);
 	}
 	
+	/**
+	 * 表示情報を生成する。<br>
+	 * 表示情報を格納せずに用いる画面で、各画面の表示情報を返す。<br>
+	 * @return 表示情報
+	 */
+	protected HumanCardVo getInitVo() {
+		return (HumanCardVo)getSpecificVo();
+	}
+
+	/**
+	 * 指定した表示情報に人事一覧へ戻るボタンを設定する。<br>
+	 * @param vo 表示情報
+	 */
+	protected void setListButton(HumanCardVo vo) {
+		vo.setCmdListButton1("H1012");
+		vo.setNamListButton1("人事一覧へ");
+	}
+
 	/**
 	 * 人事一覧へ戻るボタンを設定する。<br>
 	 */

@@ -1138,5 +1138,109 @@ public abstract class MosPWorkflowAction extends AttendanceTotalAction {
 		chkExclusive(dto, requestDao.findForUpdate(dto.getVoucher()));
 		requestDao.update(dto);
 	}
+	
+	/**
+	 * 入力単位(分のプルダウンの刻み)を設定から取得する。<br>
+	 * @throws Exception 例外発生時
+	 */
+	protected void setInputUnit() throws Exception {
+		inputUnit = kintai().getSettingInt("入力単位", 1);
+		// 0以下の刻みはプルダウンを作れないため1分とする
+		if (inputUnit <= 0) {
+			inputUnit = 1;
+		}
+	}
+	
+	/**
+	 * 対象日の属する期間の残業時間の合計が警戒時間(月)以上かを判定する。<br>
+	 * 事前に{@link #setLaborAgreementInfo(String, Date)}で36協定情報を設定しておくこと。<br>
+	 * @param kCode 社員コード
+	 * @param targetDate 対象日
+	 * @return 警戒時間以上の場合true
+	 * @throws Exception 例外発生時
+	 */
+	protected boolean checkCautionOverTimeMonthly(String kCode, Date targetDate) throws Exception {
+		return checkCautionOverTime(getOverTimeMonthly(kCode, targetDate), 0);
+	}
+	
+	/**
+	 * 対象日の属する期間の残業時間の合計が限度時間(月)以上かを判定する。<br>
+	 * 事前に{@link #setLaborAgreementInfo(String, Date)}で36協定情報を設定しておくこと。<br>
+	 * @param kCode 社員コード
+	 * @param targetDate 対象日
+	 * @return 限度時間以上の場合true
+	 * @throws Exception 例外発生時
+	 */
+	protected boolean checkWarningOverTimeMonthly(String kCode, Date targetDate) throws Exception {
+		return checkWarningOverTime(getOverTimeMonthly(kCode, targetDate), 0);
+	}
+	
+	/**
+	 * 対象日の属する期間の残業時間の合計を取得する。<br>
+	 * @param kCode 社員コード
+	 * @param targetDate 対象日
+	 * @return 残業時間の合計(分)
+	 * @throws Exception 例外発生時
+	 */
+	protected int getOverTimeMonthly(String kCode, Date targetDate) throws Exception {
+		return kintai().getOverTimeForPeriod(kCode, getStartDateForList(targetDate), getEndDateForList(targetDate));
+	}
+	
+	/**
+	 * 社員の対象日の休暇申請の状況を表示用の文字列の配列で取得する。<br>
+	 * @param kCode 社員コード
+	 * @param targetDate 対象日
+	 * @return 休暇申請の状況の配列
+	 * @throws Exception 例外発生時
+	 */
+	protected String[] getLabelHolidayRequestStatusArray(String kCode, Date targetDate) throws Exception {
+		HolidayRequestPart holidayRequest = part().holidayRequest();
+		return holidayRequest.getLabelHolidayRequestStatusArray(holidayRequest.getDateRequestList(kCode, targetDate));
+	}
+	
+	/**
+	 * 全社員の配列を取得する。<br>
+	 * @return 社員の二次元配列(第一項：社員コード、第二項：氏名)
+	 * @throws Exception 例外発生時
+	 */
+	protected String[][] getBasisArrayAll() throws Exception {
+		List<MKihonDto> list = part().human().getMKihonDao().findAll();
+		String[][] aryBasis = new String[list.size()][2];
+		for (int i = 0; i < aryBasis.length; i++) {
+			aryBasis[i][0] = list.get(i).getKCode();
+			aryBasis[i][1] = list.get(i).getSimei();
+		}
+		return aryBasis;
+	}
+	
+	/**
+	 * 全社員の所属部署の配列を取得する。<br>
+	 * @return 社員の二次元配列(第一項：社員コード、第二項：部署コード)
+	 * @throws Exception 例外発生時
+	 */
+	protected String[][] getBasisArrayAllWithSectionCode() throws Exception {
+		List<MKihonDto> list = part().human().getMKihonDao().findAll();
+		String[][] aryBasis = new String[list.size()][2];
+		for (int i = 0; i < aryBasis.length; i++) {
+			aryBasis[i][0] = list.get(i).getKCode();
+			aryBasis[i][1] = list.get(i).getSCode();
+		}
+		return aryBasis;
+	}
+	
+	/**
+	 * 全社員の所属事業場の配列を取得する。<br>
+	 * @return 社員の二次元配列(第一項：社員コード、第二項：事業場コード)
+	 * @throws Exception 例外発生時
+	 */
+	protected String[][] getBasisArrayAllWithOfficeCode() throws Exception {
+		List<MKihonDto> list = part().human().getMKihonDao().findAll();
+		String[][] aryBasis = new String[list.size()][2];
+		for (int i = 0; i < aryBasis.length; i++) {
+			aryBasis[i][0] = list.get(i).getKCode();
+			aryBasis[i][1] = list.get(i).getJCode();
+		}
+		return aryBasis;
+	}
 
 }

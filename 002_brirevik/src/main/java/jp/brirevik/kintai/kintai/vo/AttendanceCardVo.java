@@ -181,7 +181,7 @@ public abstract class AttendanceCardVo extends MosPWorkFlowVo {
 	}
 	
 	/**
-	 * 出勤簿に対象(個人、日付、年、月、日)を設定する。<br>
+	 * 出勤簿に対象(個人、日付、年、月、日)を設定し、勤怠管理状態を申請(未承認)とする。<br>
 	 * @param dto 出勤簿DTO
 	 */
 	protected void setTargetDtoFields(MSyukkinboDto dto) {
@@ -190,9 +190,7 @@ public abstract class AttendanceCardVo extends MosPWorkFlowVo {
 		dto.setNen(getIntParam(hidYear));
 		dto.setTuki(getIntParam(hidMonth));
 		dto.setHi(getIntParam(hidDay));
-		if (StringUtil.isNull(dto.getSnRiyuu())) {
-			dto.setSnRiyuu("0");
-		}
+		dto.setSnRiyuu("0");
 		dto.setUpdtTimes(DateUtil.getDateTime(DateUtil.getNowDate()));
 	}
 	

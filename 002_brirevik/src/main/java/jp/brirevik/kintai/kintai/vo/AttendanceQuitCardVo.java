@@ -296,24 +296,10 @@ public class AttendanceQuitCardVo extends AttendanceCardVo {
 	}
 
 	/**
-	 * @return 半休区分(HTMLエスケープ済)
-	 */
-	public String getEscPltHalfHoliday() {
-		return escapeHTML(pltHalfHoliday);
-	}
-
-	/**
 	 * @return 早退理由
 	 */
 	public String getPltLeaveEarlyReason() {
 		return pltLeaveEarlyReason;
-	}
-
-	/**
-	 * @return 早退理由(HTMLエスケープ済)
-	 */
-	public String getEscPltLeaveEarlyReason() {
-		return escapeHTML(pltLeaveEarlyReason);
 	}
 
 	/**
@@ -338,24 +324,10 @@ public class AttendanceQuitCardVo extends AttendanceCardVo {
 	}
 
 	/**
-	 * @return 早退証明書(HTMLエスケープ済)
-	 */
-	public String getEscPltLeaveEarlyCertificate() {
-		return escapeHTML(pltLeaveEarlyCertificate);
-	}
-
-	/**
 	 * @return 手当1
 	 */
 	public String getChkAllowance1() {
 		return chkAllowance1;
-	}
-
-	/**
-	 * @return 手当1(HTMLエスケープ済)
-	 */
-	public String getEscChkAllowance1() {
-		return escapeHTML(chkAllowance1);
 	}
 
 	/**
@@ -366,24 +338,10 @@ public class AttendanceQuitCardVo extends AttendanceCardVo {
 	}
 
 	/**
-	 * @return 手当2(HTMLエスケープ済)
-	 */
-	public String getEscChkAllowance2() {
-		return escapeHTML(chkAllowance2);
-	}
-
-	/**
 	 * @return 手当3
 	 */
 	public String getChkAllowance3() {
 		return chkAllowance3;
-	}
-
-	/**
-	 * @return 手当3(HTMLエスケープ済)
-	 */
-	public String getEscChkAllowance3() {
-		return escapeHTML(chkAllowance3);
 	}
 
 	/**
@@ -394,24 +352,10 @@ public class AttendanceQuitCardVo extends AttendanceCardVo {
 	}
 
 	/**
-	 * @return 手当4(HTMLエスケープ済)
-	 */
-	public String getEscChkAllowance4() {
-		return escapeHTML(chkAllowance4);
-	}
-
-	/**
 	 * @return 手当5
 	 */
 	public String getChkAllowance5() {
 		return chkAllowance5;
-	}
-
-	/**
-	 * @return 手当5(HTMLエスケープ済)
-	 */
-	public String getEscChkAllowance5() {
-		return escapeHTML(chkAllowance5);
 	}
 
 }

@@ -1,7 +1,9 @@
 package jp.brirevik.kintai.payroll.dao;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import jp.brirevik.common.common.BaseDao;
 import jp.brirevik.kintai.payroll.dto.KdPaidHolidayDto;
@@ -126,6 +128,44 @@ public class KdPaidHolidayDao extends BaseDao {
 				dto = mapping();
 			}
 			return dto;
+		} finally {
+			releaseResultSet();
+			releasePreparedStatement();
+		}
+	}
+	
+	/**
+	 * 期間中の処理日の有休履歴(削除されたものを含む)を、処理日順に取得する。<br>
+	 * @param kCode 個人コード
+	 * @param startDate 期間開始日
+	 * @param endDate 期間終了日
+	 * @return 有休履歴DTOリスト
+	 * @throws Exception 例外発生時
+	 */
+	public List<KdPaidHolidayDto> findForPeriod(String kCode, Date startDate, Date endDate) throws Exception {
+		try {
+			index = 1;
+			StringBuffer sb = new StringBuffer();
+			sb.append(getSelectQuery(this.getClass()));
+			sb.append("WHERE ");
+			sb.append(COL_KCODE);
+			sb.append(" = ? AND ");
+			sb.append(COL_PROCESSDATE);
+			sb.append(" BETWEEN ? AND ?");
+			sb.append(getOrderBy());
+			sb.append(COL_PROCESSDATE);
+			sb.append(", ");
+			sb.append(COL_PAIDID);
+			prepareStatement(sb.toString());
+			setParam(index++, kCode);
+			setDateParam(index++, startDate);
+			setDateParam(index++, endDate);
+			executeQuery();
+			List<KdPaidHolidayDto> list = new ArrayList<KdPaidHolidayDto>();
+			while (rs.next()) {
+				list.add(mapping());
+			}
+			return list;
 		} finally {
 			releaseResultSet();
 			releasePreparedStatement();

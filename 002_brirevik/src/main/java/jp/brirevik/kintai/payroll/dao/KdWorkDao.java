@@ -274,7 +274,7 @@ public class KdWorkDao extends BaseDao {
 	 * @throws IllegalAccessException 定数アクセス例外
 	 * @throws NoSuchFieldException 定数不存在例外
 	 */
-	private int delete(String condition, String... values) throws SQLException, IllegalAccessException,
+	private int deleteForCondition(String condition, String... values) throws SQLException, IllegalAccessException,
 			NoSuchFieldException {
 		try {
 			index = 1;
@@ -392,7 +392,7 @@ public class KdWorkDao extends BaseDao {
 	 * @throws NoSuchFieldException 定数不存在例外
 	 */
 	public int delete(String yearMonth) throws SQLException, IllegalAccessException, NoSuchFieldException {
-		return delete(getConditionForMonth(), yearMonth);
+		return deleteForCondition(getConditionForMonth(), yearMonth);
 	}
 	
 	/**
@@ -461,7 +461,7 @@ public class KdWorkDao extends BaseDao {
 	 */
 	public int delete(KdWorkDto dto) throws SQLException, IllegalAccessException, NoSuchFieldException,
 			MospException {
-		delete(getConditionForKey(getClass()), dto.getKCode(), dto.getSikyuYm());
+		deleteForCondition(getConditionForKey(getClass()), dto.getKCode(), dto.getSikyuYm());
 		chkDelete(1);
 		return cnt;
 	}
@@ -484,7 +484,7 @@ public class KdWorkDao extends BaseDao {
 		for (int i = 0; i < aryDto.length; i++) {
 			aryKCode[i] = aryDto[i].getKCode();
 		}
-		return delete(getConditionForCodes(aryKCode.length), getValues(yearMonth, aryKCode));
+		return deleteForCondition(getConditionForCodes(aryKCode.length), getValues(yearMonth, aryKCode));
 	}
 
 }

@@ -234,7 +234,7 @@ public class MKintaiDao extends BaseDao {
 	 * @throws IllegalAccessException 定数アクセス例外
 	 * @throws NoSuchFieldException 定数不存在例外
 	 */
-	private int delete(String condition, String... values) throws SQLException, IllegalAccessException,
+	private int deleteForCondition(String condition, String... values) throws SQLException, IllegalAccessException,
 			NoSuchFieldException {
 		try {
 			index = 1;
@@ -352,7 +352,7 @@ public class MKintaiDao extends BaseDao {
 	 * @throws NoSuchFieldException 定数不存在例外
 	 */
 	public int delete(String yearMonth) throws SQLException, IllegalAccessException, NoSuchFieldException {
-		return delete(getConditionForMonth(), yearMonth);
+		return deleteForCondition(getConditionForMonth(), yearMonth);
 	}
 	
 	/**
@@ -421,7 +421,7 @@ public class MKintaiDao extends BaseDao {
 	 */
 	public int delete(MKintaiDto dto) throws SQLException, IllegalAccessException, NoSuchFieldException,
 			MospException {
-		delete(getConditionForKey(getClass()), dto.getKCode(), dto.getSikyuYM());
+		deleteForCondition(getConditionForKey(getClass()), dto.getKCode(), dto.getSikyuYM());
 		chkDelete(1);
 		return cnt;
 	}
@@ -444,7 +444,7 @@ public class MKintaiDao extends BaseDao {
 		for (int i = 0; i < aryDto.length; i++) {
 			aryKCode[i] = aryDto[i].getKCode();
 		}
-		return delete(getConditionForCodes(aryKCode.length), getValues(yearMonth, aryKCode));
+		return deleteForCondition(getConditionForCodes(aryKCode.length), getValues(yearMonth, aryKCode));
 	}
 	
 	/**

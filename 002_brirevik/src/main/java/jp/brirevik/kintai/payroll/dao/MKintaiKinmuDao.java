@@ -168,7 +168,7 @@ public class MKintaiKinmuDao extends BaseDao {
 	 * @throws IllegalAccessException 定数アクセス例外
 	 * @throws NoSuchFieldException 定数不存在例外
 	 */
-	private int delete(String condition, String... values) throws SQLException, IllegalAccessException,
+	private int deleteForCondition(String condition, String... values) throws SQLException, IllegalAccessException,
 			NoSuchFieldException {
 		try {
 			index = 1;
@@ -286,7 +286,7 @@ public class MKintaiKinmuDao extends BaseDao {
 	 * @throws NoSuchFieldException 定数不存在例外
 	 */
 	public int delete(String yearMonth) throws SQLException, IllegalAccessException, NoSuchFieldException {
-		return delete(getConditionForMonth(), yearMonth);
+		return deleteForCondition(getConditionForMonth(), yearMonth);
 	}
 	
 	/**
@@ -341,7 +341,7 @@ public class MKintaiKinmuDao extends BaseDao {
 	 */
 	public int delete(String kCode, String yearMonth) throws SQLException, IllegalAccessException,
 			NoSuchFieldException {
-		return delete(getConditionForCode(), kCode, yearMonth);
+		return deleteForCondition(getConditionForCode(), kCode, yearMonth);
 	}
 	
 	/**
@@ -358,7 +358,7 @@ public class MKintaiKinmuDao extends BaseDao {
 		if (aryKCode.length == 0) {
 			return 0;
 		}
-		return delete(getConditionForCodes(aryKCode.length), getValues(yearMonth, aryKCode));
+		return deleteForCondition(getConditionForCodes(aryKCode.length), getValues(yearMonth, aryKCode));
 	}
 
 }

@@ -1,6 +1,8 @@
 package jp.brirevik.kintai.payroll.dao;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 
 import jp.brirevik.common.common.BaseDao;
 import jp.brirevik.kintai.payroll.dto.MYukyuDto;
@@ -123,6 +125,42 @@ public class MYukyuDao extends BaseDao {
 				dto = mapping();
 			}
 			return dto;
+		} finally {
+			releaseResultSet();
+			releasePreparedStatement();
+		}
+	}
+	
+	/**
+	 * 期間中の給与年月日の有休情報を、給与年月日順に取得する。<br>
+	 * @param kCode 社員コード
+	 * @param startDate 期間開始日(yyyyMMdd)
+	 * @param endDate 期間終了日(yyyyMMdd)
+	 * @return 有休DTOリスト
+	 * @throws Exception 例外発生時
+	 */
+	public List<MYukyuDto> findForPeriod(String kCode, int startDate, int endDate) throws Exception {
+		try {
+			index = 1;
+			StringBuffer sb = new StringBuffer();
+			sb.append(getSelectQuery(this.getClass()));
+			sb.append("WHERE ");
+			sb.append(COL_KCODE);
+			sb.append(" = ? AND ");
+			sb.append(COL_KYUYOYMD);
+			sb.append(" BETWEEN ? AND ?");
+			sb.append(getOrderBy());
+			sb.append(COL_KYUYOYMD);
+			prepareStatement(sb.toString());
+			setParam(index++, kCode);
+			setParam(index++, startDate);
+			setParam(index++, endDate);
+			executeQuery();
+			List<MYukyuDto> list = new ArrayList<MYukyuDto>();
+			while (rs.next()) {
+				list.add(mapping());
+			}
+			return list;
 		} finally {
 			releaseResultSet();
 			releasePreparedStatement();

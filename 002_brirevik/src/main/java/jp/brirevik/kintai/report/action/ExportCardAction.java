@@ -309,7 +309,7 @@ public class ExportCardAction extends KintaiCommonAction {
         Comparator<Object> comp = null;
         
         // 勤怠項目エクスポートリスト
-        if (key.equals(vo.keyEName)) {
+        if (key.equals(vo.KEY_E_NAME)) {
             // 項目名称の名前順
             comp = new CompExportName();
         } else {

@@ -2,12 +2,9 @@ package jp.brirevik.kintai.schedule.dao;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import jp.brirevik.common.common.BaseDao;
-import jp.brirevik.common.common.MospException;
-import jp.brirevik.common.utils.DateUtil;
 import jp.brirevik.common.utils.StringUtil;
 import jp.brirevik.kintai.schedule.dto.MScheduleDto;
 
@@ -283,19 +280,6 @@ public class MScheduleDao extends BaseDao {
 	public static final String	COL_ZKINMU	= "ZKINMU";
 
 	/**
-	 * 結果セットの全行をDTOのリストにする。<br>
-	 * @return 勤務予定DTOリスト
-	 * @throws SQLException SQL例外
-	 */
-	private List<MScheduleDto> mappingAll() throws SQLException {
-		List<MScheduleDto> list = new ArrayList<MScheduleDto>();
-		while (rs.next()) {
-			list.add(mapping());
-		}
-		return list;
-	}
-	
-	/**
 	 * 結果セットの現在行をDTOにする。<br>
 	 * @return 勤務予定DTO
 	 * @throws SQLException SQL例外
@@ -521,40 +505,6 @@ public class MScheduleDao extends BaseDao {
 	}
 	
 	/**
-	 * 利用者の期間内(開始日、終了日を含む)の勤務予定を日付順に取得する。<br>
-	 * @param kCode 利用者キー
-	 * @param startDate 開始日
-	 * @param endDate 終了日
-	 * @return 勤務予定DTOリスト
-	 * @throws Exception 例外発生時
-	 */
-	public List<MScheduleDto> findForTerm(String kCode, Date startDate, Date endDate) throws Exception {
-		try {
-			index = 1;
-			StringBuffer sb = new StringBuffer();
-			sb.append(getSelectQuery(this.getClass()));
-			sb.append("WHERE ");
-			sb.append(COL_KCODE);
-			sb.append(" = ? AND ");
-			sb.append(COL_HIZUKE);
-			sb.append(" >= ? AND ");
-			sb.append(COL_HIZUKE);
-			sb.append(" <= ? ");
-			sb.append(getOrderBy());
-			sb.append(COL_HIZUKE);
-			prepareStatement(sb.toString());
-			setParam(index++, kCode);
-			setParam(index++, DateUtil.convDateFormatted(startDate));
-			setParam(index++, DateUtil.convDateFormatted(endDate));
-			executeQuery();
-			return mappingAll();
-		} finally {
-			releaseResultSet();
-			releasePreparedStatement();
-		}
-	}
-	
-	/**
 	 * 勤務予定を登録する(全項目)。<br>
 	 * @param dto 勤務予定DTO
 	 * @throws Exception 例外発生時(登録件数が1件でない場合を含む)
@@ -615,27 +565,6 @@ public class MScheduleDao extends BaseDao {
 			setParam(index++, dto.getHizuke());
 			executeUpdate();
 			chkUpdate(1);
-		} finally {
-			releasePreparedStatement();
-		}
-	}
-	
-	/**
-	 * 勤務予定を削除する。<br>
-	 * @param dto 勤務予定DTO
-	 * @throws Exception 例外発生時(削除件数が1件でない場合を含む)
-	 */
-	public void delete(MScheduleDto dto) throws Exception {
-		if (dto == null) {
-			throw new MospException(2101);
-		}
-		try {
-			index = 1;
-			prepareStatement(getDeleteQuery(this.getClass()));
-			setParam(index++, dto.getKCode());
-			setParam(index++, dto.getHizuke());
-			executeUpdate();
-			chkDelete(1);
 		} finally {
 			releasePreparedStatement();
 		}

@@ -118,7 +118,7 @@ public class FirstHumanAccountCardAction extends MosPHumanAction {
 		// データベースのコミット処理
 		commit();
 		// 次画面遷移
-		setNextCmd("S2402");
+		setNextCmd("S2405"); // アカウント一覧(S2402)は無いため、アカウント管理カードへ
 		setUrl("/srv/");
 		
 	}

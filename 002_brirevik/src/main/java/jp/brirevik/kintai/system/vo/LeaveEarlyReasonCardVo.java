@@ -106,4 +106,79 @@ public class LeaveEarlyReasonCardVo extends MosPVo {
 		this.aryTxtLeaveEarlyReason = aryTxtLeaveEarlyReason.clone();
 	}
 	
+
+	/**
+	 * 画面モード(1：参照)。
+	 */
+	private int					mode;
+	
+	/**
+	 * 指定行の早退理由を取得する(同名パラメータの指定番目、無ければ名前の末尾に行番号を付けたパラメータ)。<br>
+	 * @param request リクエスト
+	 * @param i 行番号
+	 */
+	public void setParams(HttpServletRequest request, int i) {
+		if (aryTxtLeaveEarlyReason == null || aryTxtLeaveEarlyReason.length < ROWS) {
+			String[] ary = StringUtil.getBlankArrayOneDimension(ROWS);
+			if (aryTxtLeaveEarlyReason != null) {
+				System.arraycopy(aryTxtLeaveEarlyReason, 0, ary, 0, aryTxtLeaveEarlyReason.length);
+			}
+			aryTxtLeaveEarlyReason = ary;
+		}
+		String[] values = request.getParameterValues(PRM_TXT_LEAVE_EARLY_REASON);
+		String value = values != null && i < values.length ? values[i] : request.getParameter(PRM_TXT_LEAVE_EARLY_REASON + i);
+		aryTxtLeaveEarlyReason[i] = value == null ? "" : value;
+	}
+	
+	/**
+	 * 指定行の早退理由を確認する。<br>
+	 * @param i 行番号
+	 * @throws MospException 妥当でない場合
+	 */
+	public void validateLeaveEarlyReason(int i) throws MospException {
+		startValidation();
+		checkLength(aryTxtLeaveEarlyReason[i], LEN_LEAVE_EARLY_REASON, NAM_LEAVE_EARLY_REASON, PRM_TXT_LEAVE_EARLY_REASON + i);
+		endValidation();
+	}
+	
+	/**
+	 * 指定行の早退理由をコードマスタDTO(種別「早退理由」、コードは行番号)に設定する。<br>
+	 * @param dto コードマスタDTO
+	 * @param i 行番号
+	 */
+	public void setDtoFieldLeaveEarlyReason(MCodeDto dto, int i) {
+		dto.setTId("早退理由");
+		dto.setTCode(String.valueOf(i));
+		dto.setTName(aryTxtLeaveEarlyReason[i]);
+		dto.setTChange("");
+	}
+	
+	/**
+	 * 画面モードを取得する。<br>
+	 * @return 画面モード
+	 */
+	public int getMode() {
+		return mode;
+	}
+	
+	/**
+	 * 画面モードを設定する。<br>
+	 * @param mode 画面モード
+	 */
+	public void setMode(int mode) {
+		this.mode = mode;
+	}
+	
+	/**
+	 * 理由の行数。
+	 */
+	public static final int		ROWS	= 10;
+	
+	/**
+	 * 早退理由のコードマスタDTOリストを画面に設定する。<br>
+	 * @param listLeave MCodeDtoリスト
+	 */
+	public void setFieldsLeaveEarlyReason(List<?> listLeave) {
+		setFields(listLeave);
+	}
 }

@@ -110,4 +110,71 @@ public class LeaveReasonCardVo extends MosPVo {
 	public void setAryTxtLeaveReason(String[] aryTxtLeaveReason) {
 		this.aryTxtLeaveReason = aryTxtLeaveReason.clone();
 	}
+
+	/**
+	 * 画面モード(1：参照)。
+	 */
+	private int					mode;
+	
+	/**
+	 * 指定行の休暇理由を取得する(同名パラメータの指定番目、無ければ名前の末尾に行番号を付けたパラメータ)。<br>
+	 * @param request リクエスト
+	 * @param i 行番号
+	 */
+	public void setParams(HttpServletRequest request, int i) {
+		if (aryTxtLeaveReason == null || aryTxtLeaveReason.length < ROWS) {
+			String[] ary = StringUtil.getBlankArrayOneDimension(ROWS);
+			if (aryTxtLeaveReason != null) {
+				System.arraycopy(aryTxtLeaveReason, 0, ary, 0, aryTxtLeaveReason.length);
+			}
+			aryTxtLeaveReason = ary;
+		}
+		String[] values = request.getParameterValues(PRM_TXT_LEAVE_REASON);
+		String value = values != null && i < values.length ? values[i] : request.getParameter(PRM_TXT_LEAVE_REASON + i);
+		aryTxtLeaveReason[i] = value == null ? "" : value;
+	}
+	
+	/**
+	 * 指定行の休暇理由を確認する。<br>
+	 * @param i 行番号
+	 * @throws MospException 妥当でない場合
+	 */
+	public void validateLeaveReason(int i) throws MospException {
+		startValidation();
+		checkLength(aryTxtLeaveReason[i], LEN_REASON, NAM_LEAVE_REASON, PRM_TXT_LEAVE_REASON + i);
+		endValidation();
+	}
+	
+	/**
+	 * 指定行の休暇理由をコードマスタDTO(種別「休暇理由」、コードは行番号)に設定する。<br>
+	 * @param dto コードマスタDTO
+	 * @param i 行番号
+	 */
+	public void setDtoFieldLeaveReason(MCodeDto dto, int i) {
+		dto.setTId("休暇理由");
+		dto.setTCode(String.valueOf(i));
+		dto.setTName(aryTxtLeaveReason[i]);
+		dto.setTChange("");
+	}
+	
+	/**
+	 * 画面モードを取得する。<br>
+	 * @return 画面モード
+	 */
+	public int getMode() {
+		return mode;
+	}
+	
+	/**
+	 * 画面モードを設定する。<br>
+	 * @param mode 画面モード
+	 */
+	public void setMode(int mode) {
+		this.mode = mode;
+	}
+	
+	/**
+	 * 理由の行数。
+	 */
+	public static final int		ROWS	= 10;
 }

@@ -64,6 +64,8 @@ public class DayApprovalCardAction extends MosPWorkflowAction {
 		getInfo(user.getUserId());
 		// Allowance names are loaded for every command, including approve and return.
 		vo.setAryAllowance(getMosPCodeArray("手当名称"));
+		// 入力値(コメント)設定
+		vo.setParams(request);
 	}
 	
 	@Override

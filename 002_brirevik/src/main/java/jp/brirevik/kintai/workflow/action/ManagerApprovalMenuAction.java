@@ -3,7 +3,9 @@ package jp.brirevik.kintai.workflow.action;
 import jp.brirevik.common.MosPAction;
 import jp.brirevik.common.MosPMenuConst;
 import jp.brirevik.common.common.BaseVo;
+import jp.brirevik.common.utils.DateUtil;
 import jp.brirevik.common.utils.StringUtil;
+import jp.brirevik.kintai.workflow.dao.CtOvertimeRequestDao;
 import jp.brirevik.kintai.workflow.vo.ManagerApprovalMenuVo;
 
 /**
@@ -45,6 +47,10 @@ public class ManagerApprovalMenuAction extends MosPAction {
 			// 勤怠承認機能が有効な場合のみ、承認メニュー項目を設定する
 			aryApplication = StringUtil.combineArray(MosPMenuConst.getApprovalCmdArray(),
 					getMosPCodeArray("承認メニュー"));
+			// 承認待ちの残業申請(件数と一覧)を設定する
+			CtOvertimeRequestDao overtimeDao = new CtOvertimeRequestDao();
+			overtimeDao.initDao(cfg, cmd, aspUser, user, conn);
+			vo.setPendingOverTimeList(overtimeDao.findForApprover(user.getKCode(), DateUtil.getSystemDate()));
 		} else {
 			addErrMessage("勤怠承認機能が無効になっており、この機能はご利用いただけません。");
 		}

@@ -1,10 +1,14 @@
 package jp.brirevik.kintai.workflow.dao;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import jp.brirevik.common.common.BaseDao;
 import jp.brirevik.common.common.MospException;
+import jp.brirevik.kintai.common.dao.CtWorkflowDao;
+import jp.brirevik.kintai.common.part.WorkflowPart;
 import jp.brirevik.kintai.workflow.dto.CtOvertimeRequestDto;
 
 /**
@@ -176,6 +180,86 @@ public class CtOvertimeRequestDao extends BaseDao {
 				dto = mapping();
 			}
 			return dto;
+		} finally {
+			releaseResultSet();
+			releasePreparedStatement();
+		}
+	}
+	
+	/**
+	 * 承認者が承認できる状態にある(承認待ちの)残業申請を勤務日、伝票番号順に取得する。<br>
+	 * 申請(階層0、未承認)は承認ルートの一次、一次承認済(階層1、承認済)は最終のユニットが、
+	 * 基準日に有効な承認者(主担当者又は代行者)のユニットであるものとする。<br>
+	 * @param approverKCode 承認者の社員コード
+	 * @param targetDate 基準日
+	 * @return 残業申請DTOのリスト
+	 * @throws SQLException SQL例外
+	 * @throws IllegalAccessException 定数にアクセスできない場合
+	 */
+	public List<CtOvertimeRequestDto> findForApprover(String approverKCode, Date targetDate) throws SQLException,
+			IllegalAccessException {
+		try {
+			index = 1;
+			StringBuffer sb = new StringBuffer();
+			sb.append(getSelectStatement(getClass()));
+			sb.append(" FROM ");
+			sb.append(TABLE);
+			sb.append(" WHERE ");
+			sb.append(COL_DELETEFLAG);
+			sb.append(" = 0 AND ");
+			sb.append(COL_WORKFLOW);
+			sb.append(" IN (SELECT W.");
+			sb.append(CtWorkflowDao.COL_WORKFLOW);
+			sb.append(" FROM ");
+			sb.append(CtWorkflowDao.TABLE);
+			sb.append(" W INNER JOIN ");
+			sb.append(AmRouteDao.TABLE);
+			sb.append(" R ON W.");
+			sb.append(CtWorkflowDao.COL_RTCODE);
+			sb.append(" = R.");
+			sb.append(AmRouteDao.COL_RTCODE);
+			sb.append(" WHERE W.");
+			sb.append(CtWorkflowDao.COL_DELETEFLAG);
+			sb.append(" = 0 AND R.");
+			sb.append(AmRouteDao.COL_DELETEFLAG);
+			sb.append(" = 0 AND ((W.");
+			sb.append(CtWorkflowDao.COL_LAYERNUMBER);
+			sb.append(" = 0 AND W.");
+			sb.append(CtWorkflowDao.COL_CURRENTSTATUS);
+			sb.append(" = ? AND R.");
+			sb.append(AmRouteDao.COL_LAYER1);
+			sb.append(" IN (");
+			sb.append(AmUnitDao.getSearchKCodeSubQueryByStartDate());
+			sb.append(")) OR (W.");
+			sb.append(CtWorkflowDao.COL_LAYERNUMBER);
+			sb.append(" = 1 AND W.");
+			sb.append(CtWorkflowDao.COL_CURRENTSTATUS);
+			sb.append(" = ? AND R.");
+			sb.append(AmRouteDao.COL_LASTLAYER);
+			sb.append(" IN (");
+			sb.append(AmUnitDao.getSearchKCodeSubQueryByStartDate());
+			sb.append(")))) ");
+			sb.append(getOrderBy());
+			sb.append(COL_WORKDATE);
+			sb.append(", ");
+			sb.append(COL_VOUCHER);
+			prepareStatement(sb.toString());
+			// 申請(未承認)
+			setParam(index++, WorkflowPart.getStatusCodeArray()[0]);
+			setParam(index++, approverKCode);
+			setParam(index++, approverKCode);
+			setDateParam(index++, targetDate);
+			// 一次承認済
+			setParam(index++, WorkflowPart.getStatusCodeArray()[1]);
+			setParam(index++, approverKCode);
+			setParam(index++, approverKCode);
+			setDateParam(index++, targetDate);
+			executeQuery();
+			List<CtOvertimeRequestDto> list = new ArrayList<CtOvertimeRequestDto>();
+			while (rs.next()) {
+				list.add(mapping());
+			}
+			return list;
 		} finally {
 			releaseResultSet();
 			releasePreparedStatement();

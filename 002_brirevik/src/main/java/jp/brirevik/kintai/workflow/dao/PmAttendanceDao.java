@@ -1,6 +1,8 @@
 package jp.brirevik.kintai.workflow.dao;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 
 import jp.brirevik.common.common.BaseDao;
 import jp.brirevik.common.common.MospException;
@@ -201,6 +203,35 @@ public class PmAttendanceDao extends BaseDao {
 				dto = mappingAttendance();
 			}
 			return dto;
+		} finally {
+			releaseResultSet();
+			releasePreparedStatement();
+		}
+	}
+	
+	/**
+	 * 削除されていない全ての勤怠ルート設定を勤怠ルートID順に取得する。<br>
+	 * @return 勤怠ルート設定DTOのリスト
+	 * @throws SQLException SQL例外
+	 * @throws IllegalAccessException 定数にアクセスできない場合
+	 * @throws NoSuchFieldException 定数が無い場合
+	 */
+	public List<?> findForAvailable() throws SQLException, IllegalAccessException, NoSuchFieldException {
+		try {
+			index = 1;
+			StringBuffer sb = new StringBuffer();
+			sb.append(getSelectQuery(PmAttendanceDao.class));
+			sb.append(" WHERE ");
+			sb.append(COL_DELETEFLAG);
+			sb.append(" = 0 ");
+			sb.append(getOrderForKey(PmAttendanceDao.class));
+			prepareStatement(sb.toString());
+			executeQuery();
+			List<PmAttendanceDto> list = new ArrayList<PmAttendanceDto>();
+			while (rs.next()) {
+				list.add(mappingAttendance());
+			}
+			return list;
 		} finally {
 			releaseResultSet();
 			releasePreparedStatement();

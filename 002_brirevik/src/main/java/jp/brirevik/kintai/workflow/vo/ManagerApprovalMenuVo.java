@@ -1,7 +1,13 @@
 package jp.brirevik.kintai.workflow.vo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jp.brirevik.common.MosPMenuConst;
 import jp.brirevik.common.MosPVo;
+import jp.brirevik.common.utils.DateUtil;
+import jp.brirevik.common.utils.TimeUtil;
+import jp.brirevik.kintai.workflow.dto.CtOvertimeRequestDto;
 
 /**
  * 上長承認メニュー画面用Vo<br>
@@ -18,6 +24,11 @@ public class ManagerApprovalMenuVo extends MosPVo {
 	 */
 	private String[][]			aryApplication;
 	
+	/**
+	 * 承認待ちの残業申請(第一項：伝票番号、第二項：社員コード、第三項：勤務日、第四項：時間外終了時刻)。<br>
+	 */
+	private String[][]			aryPendingOverTime;
+	
 	
 	/**
 	 * コンストラクタ
@@ -26,6 +37,7 @@ public class ManagerApprovalMenuVo extends MosPVo {
 		// 画面ＪＳＰファイルのパス取得
 		setViewPath(getClassName());
 		aryApplication = new String[0][];
+		aryPendingOverTime = new String[0][];
 	}
 	
 	@Override
@@ -46,6 +58,33 @@ public class ManagerApprovalMenuVo extends MosPVo {
 	 */
 	public String[][] getAryApplication() {
 		return aryApplication;
+	}
+	
+	/**
+	 * 承認待ちの残業申請を設定する。<br>
+	 * @param list 承認待ちの残業申請のリスト
+	 */
+	public void setPendingOverTimeList(List<CtOvertimeRequestDto> list) {
+		List<String[]> rows = new ArrayList<String[]>();
+		for (CtOvertimeRequestDto dto : list) {
+			rows.add(new String[] { String.valueOf(dto.getVoucher()), dto.getKCode(),
+				DateUtil.convDateFormatted(dto.getWorkDate()), TimeUtil.convIntegerTimeToStringTime(dto.getOverTime()) });
+		}
+		aryPendingOverTime = rows.toArray(new String[rows.size()][]);
+	}
+	
+	/**
+	 * @return 承認待ちの残業申請(第一項：伝票番号、第二項：社員コード、第三項：勤務日、第四項：時間外終了時刻)
+	 */
+	public String[][] getAryPendingOverTime() {
+		return aryPendingOverTime;
+	}
+	
+	/**
+	 * @return 承認待ちの残業申請の件数
+	 */
+	public int getPendingOverTimeCount() {
+		return aryPendingOverTime.length;
 	}
 	
 }

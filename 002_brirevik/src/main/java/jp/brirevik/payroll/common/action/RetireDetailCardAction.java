@@ -65,6 +65,13 @@ public class RetireDetailCardAction extends MosPAction {
 			FirmBankingOutputVo firmBankingOutputVo = new FirmBankingOutputVo();
 			//保存されたファームバンキングVOを取得
 			firmBankingOutputVo = (FirmBankingOutputVo)getStoredVo(firmBankingOutputVo.getClassName());
+			if (firmBankingOutputVo == null) {
+				// 未保存の場合は生成して保存し、出力(P9900)が前画面VOとして用いる
+				firmBankingOutputVo = new FirmBankingOutputVo();
+				firmBankingOutputVo.initVo(cfg, msg, cmd, aspUser, user);
+				storeVo(firmBankingOutputVo.getClassName(), firmBankingOutputVo);
+			}
+			session.setAttribute("formerVo", firmBankingOutputVo);
 			//ファームバンキングVoにパラメータを設定
 			firmBankingOutputVo.setParams(request);
 			// 表示

@@ -77,7 +77,9 @@ public class CompanyBankBranchEditAction extends PayrollAction {
 		CmBranchDto cmBranchdto = null;
 		// The session layout is [0] bank and [1] branch. The branch is null when only a bank was
 		// selected.
-		BaseDto[] aryDto = (BaseDto[])session.getAttribute("dto");
+		// 他の画面が"dto"に置いた情報(単独のDTO)は用いない
+		Object dtoObj = session.getAttribute("dto");
+		BaseDto[] aryDto = dtoObj instanceof BaseDto[] ? (BaseDto[])dtoObj : null;
 		if (aryDto != null) {
 			cmBankdto = (CmBankDto)aryDto[0];
 			cmBranchdto = (CmBranchDto)aryDto[1];

@@ -123,9 +123,9 @@ public class PaymentCardVo extends PayrollVo {
 			String code = aryHidDetailCode[i];
 			String value = aryTxtAmount[i] == null ? "" : aryTxtAmount[i].trim().replace(",", "");
 			if (payment.getTime(code) != null) {
-				payment.setTime(code, parseFloat(value));
+				payment.setTime(code, parseNumber(value));
 			} else {
-				payment.setAmount(code, (int)Math.round(parseFloat(value)));
+				payment.setAmount(code, (int)Math.round(parseNumber(value)));
 			}
 		}
 		payment.getHeader().setDependent(txtDependent);
@@ -153,7 +153,7 @@ public class PaymentCardVo extends PayrollVo {
 		aryAmount = new String[count];
 		int i = 0;
 		for (PdTimeDto dto : time) {
-			setRow(i++, "P_TIME", dto, String.valueOf(dto.getAmount()));
+			setRow(i++, "P_TIME", dto, java.math.BigDecimal.valueOf(dto.getAmount()).stripTrailingZeros().toPlainString());
 		}
 		for (PdPaymentDto dto : allowance) {
 			setRow(i++, "P_ALLOWANCE", dto, String.valueOf(dto.getAmount()));
@@ -188,11 +188,11 @@ public class PaymentCardVo extends PayrollVo {
 	 * @param value 文字列
 	 * @return 数値
 	 */
-	private float parseFloat(String value) {
+	private double parseNumber(String value) {
 		try {
-			return value.isEmpty() ? 0f : Float.parseFloat(value);
+			return value.isEmpty() ? 0d : Double.parseDouble(value);
 		} catch (NumberFormatException e) {
-			return 0f;
+			return 0d;
 		}
 	}
 	

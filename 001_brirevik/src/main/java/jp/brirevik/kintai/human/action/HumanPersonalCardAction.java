@@ -1,14 +1,16 @@
-package jp.brirevik.human.action;
+package jp.brirevik.kintai.human.action;
 
 import java.util.Date;
 
 import jp.brirevik.common.CommonConst;
-import jp.brirevik.common.action.MosPHumanAction;
+import jp.brirevik.kintai.common.action.MosPHumanAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.human.dto.MEmergencyDto;
-import jp.brirevik.human.dto.MKojinDto;
-import jp.brirevik.human.vo.HumanPersonalCardVo;
+import jp.brirevik.common.utils.DateUtil;
+import jp.brirevik.common.utils.StringUtil;
+import jp.brirevik.kintai.human.dto.MEmergencyDto;
+import jp.brirevik.kintai.human.dto.MKojinDto;
+import jp.brirevik.kintai.human.vo.HumanPersonalCardVo;
 
 /* -------------------------------------------------- */
 
@@ -77,14 +79,16 @@ public class HumanPersonalCardAction extends MosPHumanAction {
 		// プルダウンの設定(性別)
 		vo.aryPltGender = getMosPCodeArray("性別");
 	    // 年
-		Date date = util.getSystemDate();
-		vo.aryPltBirthYear = util.getYearArray(MospUtility.getYear(date), 50, 1);
+		Date date = DateUtil.getSystemDate();
+		vo.aryPltBirthYear = StringUtil.getYearArray(MospUtility.getYear(date), 50, 1);
 		// 月
-		vo.aryPltBirthMonth = util.getMonthArray();
+		vo.aryPltBirthMonth = StringUtil.getMonthArray();
 		// 日
-		vo.aryPltBirthDay = util.getDayArray();
+		vo.aryPltBirthDay = StringUtil.getDayArray();
 		//リストボタンの有効化
 		setListButton(vo);
+		// 機能ボタン(基本情報、個人情報等の編集)
+		setFunctionButton(false);
 	}
 
 	/**
@@ -135,6 +139,10 @@ public class HumanPersonalCardAction extends MosPHumanAction {
 	    // The basis record is read first because the labels below take the name and furigana from
 	    // mKihonDto.
 	    getHumanKihonInfo(kCode, vo);
+	    // 基本情報が無い場合は基本情報未登録のメッセージのみ表示する
+	    if (mKihonDto == null) {
+	    	return;
+	    }
 	    getHumanKojinInfo(kCode, vo);
 	    getHumanmEmergencyInfo(kCode, vo);
 	    vo.setLblKCode(kCode);

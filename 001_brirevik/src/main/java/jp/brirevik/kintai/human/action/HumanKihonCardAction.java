@@ -1,13 +1,16 @@
-package jp.brirevik.human.action;
+package jp.brirevik.kintai.human.action;
 
 import java.util.Date;
 
-import jp.brirevik.common.action.MosPHumanAction;
+import jp.brirevik.kintai.common.action.MosPHumanAction;
 import jp.brirevik.common.common.BaseVo;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.human.dto.MKihonDto;
-import jp.brirevik.human.vo.HumanKihonCardVo;
+import jp.brirevik.common.utils.DateUtil;
+import jp.brirevik.common.utils.StringUtil;
+import jp.brirevik.common.utils.VariousUtil;
+import jp.brirevik.kintai.common.dto.MKihonDto;
+import jp.brirevik.kintai.human.vo.HumanKihonCardVo;
 
 /* -------------------------------------------------- */
 
@@ -88,8 +91,10 @@ public class HumanKihonCardAction extends MosPHumanAction {
 		// entry stays on screen.
 		vo.initFields();			
 		vo.setTxtKCode(kCode);
+		// 機能ボタン(新規登録)
+		setFunctionButton(true);
 		//システム日付
-        Date date = util.getSystemDate();
+        Date date = DateUtil.getSystemDate();
         // 入社予定日 年 : システム日付の年
         vo.setPltEntranceYear(String.valueOf(MospUtility.getYear(date)));
         // 入社予定日 月 : システム日付の月
@@ -189,7 +194,7 @@ public class HumanKihonCardAction extends MosPHumanAction {
 			return;
 		}
     	// The system date fixes the year pulldown: 80 years counted from the current year.
-    	Date date = util.getSystemDate();
+    	Date date = DateUtil.getSystemDate();
 		//会社
 		vo.aryPltOfficeAll = getOfficeArrayAll();
 		vo.aryPltOffice = getOfficeArray();
@@ -201,13 +206,13 @@ public class HumanKihonCardAction extends MosPHumanAction {
 		vo.aryPltPosition = getPositionPltArray();
 
 		// 入退社フラグ用プルダウン
-		vo.aryPltRetirement = util.getRetirementFlagArray();
+		vo.aryPltRetirement = VariousUtil.getRetirementFlagArray();
 		//年
-		vo.aryPltYear = util.getYearArray(MospUtility.getYear(date), 80, 1);
+		vo.aryPltYear = StringUtil.getYearArray(MospUtility.getYear(date), 80, 1);
 		//月
-		vo.aryPltMonth = util.getMonthArray();		
+		vo.aryPltMonth = StringUtil.getMonthArray();		
 		//日
-		vo.aryPltDay = util.getDayArray();       
+		vo.aryPltDay = StringUtil.getDayArray();       
 	}
 	/**
 	 * 従業員基本情報の取得
@@ -231,6 +236,8 @@ public class HumanKihonCardAction extends MosPHumanAction {
 	    vo.setFields(mKihonDto);
 		//モード設定
 	    vo.setMode(1);
+		// 機能ボタン(基本情報、個人情報等の編集)
+		setFunctionButton(false);
 		//更新用DTOに設定
 		storedmKihonDto = mKihonDto;
 		//排他処理

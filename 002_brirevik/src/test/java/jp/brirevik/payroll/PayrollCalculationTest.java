@@ -1,0 +1,230 @@
+package jp.brirevik.payroll;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Date;
+
+import jp.brirevik.payroll.base.Employee;
+import jp.brirevik.payroll.base.Payment;
+import jp.brirevik.payroll.base.PayrollAction;
+import jp.brirevik.payroll.base.PayrollConst;
+import jp.brirevik.payroll.dto.CmIncomeTaxDto;
+import jp.brirevik.payroll.dto.DetailPaDto;
+import jp.brirevik.payroll.dto.PdPaymentDto;
+import jp.brirevik.payroll.dto.PhPaymentDto;
+import jp.brirevik.test.ServletTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * 給与計算の規則(月額表による所得税、保険料の端数処理、合計と差引支給額)のテスト。<br>
+ * 税額表にはテスト用の金額帯(9,000万円台)の行を加え、終了時に消す。<br>
+ */
+public class PayrollCalculationTest extends ServletTestSupport {
+	
+	/**
+	 * テスト用の税額表の金額帯(以上)。
+	 */
+	private static final int	TAX_FROM	= 90000000;
+	
+	/**
+	 * テスト用の税額表の金額帯(未満)。
+	 */
+	private static final int	TAX_TO		= 90001000;
+	
+	/**
+	 * 計算を行うAction(DB接続はテストが与える)。
+	 */
+	private CalcAction			action;
+	
+	/**
+	 * 給与計算の保護されたメソッドを呼ぶためのAction。
+	 */
+	private static class CalcAction extends PayrollAction {
+		
+		@Override
+		public void action() {
+			// テストでは使わない
+		}
+		
+		/**
+		 * DB接続を設定する。
+		 * @throws Exception 例外
+		 */
+		void open() throws Exception {
+			conn = connect();
+			cfg = new java.util.Properties();
+			cmd = "P1235";
+		}
+		
+		/**
+		 * 所得税を計算する。
+		 * @param emp 社員
+		 * @param pay 給与情報
+		 * @throws Exception 例外
+		 */
+		void tax(Employee emp, Payment pay) throws Exception {
+			calcIncomeTax(emp, pay);
+		}
+		
+		/**
+		 * 合計を計算する。
+		 * @param pay 給与情報
+		 */
+		void total(Payment pay) {
+			calcTotal(new Employee(), pay);
+		}
+		
+		/**
+		 * 保険料を計算する。
+		 * @param base 基礎額
+		 * @param rate 率(%)
+		 * @return 保険料
+		 */
+		int insurance(int base, float rate) {
+			return calcInsurance(base, rate);
+		}
+		
+		/**
+		 * DB接続を閉じる。
+		 * @throws Exception 例外
+		 */
+		void close() throws Exception {
+			conn.close();
+		}
+	}
+	
+	/**
+	 * 税額表の行を用意する。
+	 * @throws Exception 例外
+	 */
+	@Before
+	public void setUp() throws Exception {
+		tearDown();
+		sql("INSERT INTO CM_WITHHOLDING_TAX (AMOUNT_FROM, AMOUNT_TO, DEPENDENT_0, DEPENDENT_1, DEPENDENT_2, DEPENDENT_3, "
+				+ "DEPENDENT_4, DEPENDENT_5, DEPENDENT_6, DEPENDENT_7, OTU) VALUES (?, ?, 50000, 48000, 46000, 44000, "
+				+ "42000, 40000, 38000, 36000, 70000)", TAX_FROM, TAX_TO);
+		action = new CalcAction();
+		action.open();
+	}
+	
+	/**
+	 * 税額表の行を消す。
+	 * @throws Exception 例外
+	 */
+	@After
+	public void tearDown() throws Exception {
+		if (action != null) {
+			action.close();
+			action = null;
+		}
+		sql("DELETE FROM CM_WITHHOLDING_TAX WHERE AMOUNT_FROM = ?", TAX_FROM);
+	}
+	
+	/**
+	 * 支給と控除の明細を持つ給与情報を作る。
+	 * @param allowance 基本給
+	 * @param commute 通勤手当(所得税対象外)
+	 * @param health 健康保険料
+	 * @return 給与情報
+	 */
+	private static Payment payment(int allowance, int commute, int health) {
+		Payment pay = new Payment();
+		pay.setKCode("H11CALC");
+		pay.setCalcMonth(new Date());
+		PhPaymentDto header = new PhPaymentDto();
+		pay.setHeader(header);
+		pay.setAmountOrAdd(PayrollConst.DTL_BASE, allowance);
+		pay.setAmountOrAdd(PayrollConst.DTL_COMMUTATION, commute);
+		DetailPaDto commuteType = new DetailPaDto();
+		commuteType.setDetailCode(PayrollConst.DTL_COMMUTATION);
+		commuteType.setTaxationType(PayrollConst.DETAIL_TAX_NONE);
+		pay.putAllowanceType(commuteType);
+		pay.setAmountOrAdd(PayrollConst.DTL_HEALTH_INS, health);
+		return pay;
+	}
+	
+	/**
+	 * 税表区分と扶養親族等の数を持つ社員を作る。
+	 * @param taxType 税表区分
+	 * @param dependent 扶養親族等の数
+	 * @return 社員
+	 */
+	private static Employee employee(String taxType, int dependent) {
+		Employee emp = new Employee();
+		emp.setKCode("H11CALC");
+		CmIncomeTaxDto tax = new CmIncomeTaxDto();
+		tax.setIncomeTaxType(taxType);
+		tax.setDependentCount(dependent);
+		emp.setIncomeTax(tax);
+		return emp;
+	}
+	
+	/**
+	 * 所得税は、課税対象額(所得税対象の支給額－社会保険料)の金額帯と扶養親族等の数の列の税額となる。
+	 * 扶養親族等が7人を超える分は1人1,610円を引き、乙欄は乙欄の税額、計算不要は0となる。
+	 * @throws Exception 例外
+	 */
+	@Test
+	public void incomeTaxComesFromTableByTaxableAmountAndDependents() throws Exception {
+		// 9,000万500円 + 通勤手当(対象外) - 社会保険料1,000円 = 課税対象 9,000万円 -500円 → テスト用の金額帯
+		int[][] cases = { { 0, 50000 }, { 2, 46000 }, { 7, 36000 }, { 9, 36000 - 1610 * 2 } };
+		for (int[] c : cases) {
+			Payment pay = payment(TAX_FROM + 1500, 20000, 1000);
+			pay.getHeader().setDependent(c[0]);
+			action.tax(employee("1", c[0]), pay);
+			assertEquals("扶養" + c[0] + "人", c[1], pay.getAmount(PayrollConst.DTL_INCOME_TAX));
+			assertEquals(c[1], pay.getHeader().getIncomeTax());
+		}
+		Payment otu = payment(TAX_FROM + 1500, 0, 1000);
+		action.tax(employee("2", 0), otu);
+		assertEquals(70000, otu.getAmount(PayrollConst.DTL_INCOME_TAX));
+		Payment none = payment(TAX_FROM + 1500, 0, 1000);
+		action.tax(employee("0", 0), none);
+		assertEquals(0, none.getAmount(PayrollConst.DTL_INCOME_TAX));
+		// 社会保険料を引くと金額帯を下回る場合はその帯の税額にならない
+		Payment below = payment(TAX_FROM + 500, 0, 1000);
+		action.tax(employee("1", 0), below);
+		assertEquals(false, below.getAmount(PayrollConst.DTL_INCOME_TAX) == 50000);
+	}
+	
+	/**
+	 * 合計は、支給合計、控除合計、差引支給額(支給－控除)、課税対象額(所得税対象の支給)、社会保険料合計となり、
+	 * ヘッダにも同じ値が入る。
+	 */
+	@Test
+	public void totalsAndNetPay() {
+		Payment pay = payment(300000, 12000, 15000);
+		pay.setAmountOrAdd(PayrollConst.DTL_PENSION_INS, 27450);
+		pay.setAmountOrAdd(PayrollConst.DTL_INCOME_TAX, 5000);
+		pay.setAmountOrAdd(PayrollConst.DTL_RESIDENCE_TAX, 8000);
+		action.total(pay);
+		assertEquals(312000, pay.getAmount(PayrollConst.DTL_SUM_ALLOWANCE));
+		assertEquals(55450, pay.getAmount(PayrollConst.DTL_SUM_DEDUCTION));
+		assertEquals(256550, pay.getAmount(PayrollConst.DTL_SUM_TOTAL));
+		assertEquals(300000, pay.getAmount(PayrollConst.DTL_SUM_TAXATION));
+		assertEquals(42450, pay.getAmount(PayrollConst.DTL_SUM_SOC_INS));
+		PhPaymentDto header = pay.getHeader();
+		assertEquals(312000, header.getAllowanceTotal());
+		assertEquals(55450, header.getDeductionTotal());
+		assertEquals(256550, header.getPaymentTotal());
+		assertEquals(257550, header.getAmountToTaxation());
+		for (PdPaymentDto dto : pay.getSumList()) {
+			assertEquals(PayrollConst.DETAIL_TYPE_PS, dto.getDetailCode().substring(0, 2));
+		}
+	}
+	
+	/**
+	 * 保険料は基礎額×率(%)の50銭以下を切り捨て、50銭を超えると切り上げる。
+	 */
+	@Test
+	public void insuranceRoundsHalfYenDown() {
+		assertEquals(14970, action.insurance(300000, 4.99f));
+		assertEquals(0, action.insurance(100, 0.5f));
+		assertEquals(1, action.insurance(101, 0.5f));
+		assertEquals(27450, action.insurance(300000, 9.15f));
+	}
+	
+}
