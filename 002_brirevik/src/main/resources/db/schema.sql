@@ -1432,3 +1432,26 @@ CREATE TABLE IF NOT EXISTS CM_UNIT_AMOUNT (
 	UPDATE_USER varchar(50),
 	PRIMARY KEY (K_CODE, UNIT_TYPE)
 );
+-- h6 (issue 6): rotation patterns (jp/brirevik/kintai/schedule/dao/CmRotationDao.java), per employee
+CREATE TABLE IF NOT EXISTS CM_ROTATION (
+	KCODE varchar(20) NOT NULL,
+	RTCODE varchar(10) NOT NULL,
+	RTNAME varchar(100) NOT NULL DEFAULT '',
+	HOLIDAYFLAG integer NOT NULL DEFAULT 0,
+	DAY1 varchar(10) NOT NULL DEFAULT '',
+	DAY2 varchar(10) NOT NULL DEFAULT '',
+	DAY3 varchar(10) NOT NULL DEFAULT '',
+	DAY4 varchar(10) NOT NULL DEFAULT '',
+	DAY5 varchar(10) NOT NULL DEFAULT '',
+	DAY6 varchar(10) NOT NULL DEFAULT '',
+	DAY7 varchar(10) NOT NULL DEFAULT '',
+	DAY8 varchar(10) NOT NULL DEFAULT '',
+	DAY9 varchar(10) NOT NULL DEFAULT '',
+	DAY10 varchar(10) NOT NULL DEFAULT '',
+	DELETEFLAG integer NOT NULL DEFAULT 0,
+	INSERT_DATE timestamp,
+	INSERT_USER varchar(50),
+	UPDATE_DATE timestamp,
+	UPDATE_USER varchar(50),
+	PRIMARY KEY (KCODE, RTCODE)
+);

@@ -437,3 +437,31 @@ INSERT INTO CM_CODE (T_ID, T_CODE, T_NAME, VIEW_INDEX, DELETE_FLAG, INSERT_DATE,
  ('UNIT', '04', '休日出勤単価', 4, 0, now(), 'admin', now(), 'admin'),
  ('UNIT', '05', '深夜単価', 5, 0, now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
+-- h6 (issue 9): leave / early-leave reason slots 0-9 (LeaveReasonCardAction and LeaveEarlyReasonCardAction update the ten
+-- slots; blank names are left out of the pulldowns), the daily prescribed hours read by WorkTypeMasterCardAction, and one
+-- overtime / holiday-work agreement with its limit standard for the labour agreement card's pulldowns
+INSERT INTO M_CODE (T_ID, T_CODE, T_NAME, T_CHANGE, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ ('休暇理由', '4', '', '', now(), 'admin', now(), 'admin'),
+ ('休暇理由', '5', '', '', now(), 'admin', now(), 'admin'),
+ ('休暇理由', '6', '', '', now(), 'admin', now(), 'admin'),
+ ('休暇理由', '7', '', '', now(), 'admin', now(), 'admin'),
+ ('休暇理由', '8', '', '', now(), 'admin', now(), 'admin'),
+ ('休暇理由', '9', '', '', now(), 'admin', now(), 'admin'),
+ ('早退理由', '3', '', '', now(), 'admin', now(), 'admin'),
+ ('早退理由', '4', '', '', now(), 'admin', now(), 'admin'),
+ ('早退理由', '5', '', '', now(), 'admin', now(), 'admin'),
+ ('早退理由', '6', '', '', now(), 'admin', now(), 'admin'),
+ ('早退理由', '7', '', '', now(), 'admin', now(), 'admin'),
+ ('早退理由', '8', '', '', now(), 'admin', now(), 'admin'),
+ ('早退理由', '9', '', '', now(), 'admin', now(), 'admin'),
+ ('１日所定労働', '時数', '1日の所定労働時間(時間)', '8', now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;
+INSERT INTO CM_LIMIT_STANDARD (LIMITCODE, LIMITNAME, TERMTYPE, PRESCRIBEDTIME, CAUTIONDAY, CAUTIONTERM, CAUTIONYEAR, LIMITDAY, LIMITTERM, LIMITYEAR, RATETERM, RATEYEAR, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ ('01', '一般労働者', '4', 480, 0, 36, 320, 0, 45, 360, 25, 25, 0, now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;
+INSERT INTO CM_AGREEMENT_OVERTIME (OVERTIMEID, OVERTIMECODE, WORKTYPENAME, CAUSE, AGREETYPE, LIMITCODE, OVERTIMERATE, CAUTIONMONTH, MONTHLYOVERTIMERATE, SUBACQUIRERATE, SUBACQUIREHOLIDAYRATE, SUBQUITRATE, STARTDATE, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ (1, '01', '一般事務', '臨時の業務の増加', 'K_CODE', '01', 25, 0, 50, 0, 0, 0, '2010-04-01', 0, now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;
+INSERT INTO CM_AGREEMENT_WORKON (WORKONID, WORKONCODE, WORKTYPENAME, CAUSE, STANDARDWEEKHOLIDAY, OFFICIALHOLIDAY, JAPANESEHOLIDAYFLAG, HOLIDAYMASTERFLAG, STANDARDHOLIDAYRATE, OFFICIALHOLIDAYRATE, NUMBEROFWORKON, STARTTIME, ENDTIME, STARTDATE, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ (1, '01', '一般事務', '臨時の業務の増加', '0', '6', '0', '0', 35, 35, 2, 540, 1080, '2010-04-01', 0, now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;

@@ -81,6 +81,14 @@ public abstract class MosPAction extends BaseAction {
 
 	protected void init() throws Exception {}
 
+	/**
+	 * 画面情報を生成する(表示情報を格納せずに用いる画面で、各画面の画面情報を返す)。<br>
+	 * @return 画面情報
+	 */
+	protected jp.brirevik.common.common.BaseVo getInitVo() {
+		return getSpecificVo();
+	}
+
 	protected void show() throws Exception {}
 
 	protected void select() throws Exception {}

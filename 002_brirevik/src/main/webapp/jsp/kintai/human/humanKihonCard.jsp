@@ -79,6 +79,7 @@
 <form method="post" action="<%= ctxPath %>/srv/">
 <input type="hidden" name="procSeq" value="<%= procSeq %>">
 <input type="hidden" name="key1" value="<%= cardVo.getEscTxtChangeKCode() %>">
+<input type="hidden" name="<%= HumanKihonCardVo.PRM_TXT_CHANGE_K_CODE %>" value="<%= cardVo.getEscTxtChangeKCode() %>">
 <% for (String[] function : cardVo.getAryFunction()) { %>
 <button type="submit" name="cmd" value="<%= BaseVo.escapeHTML(function[1]) %>"><%= BaseVo.escapeHTML(function[2]) %></button>
 <% } %>

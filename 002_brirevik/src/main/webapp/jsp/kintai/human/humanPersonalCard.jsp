@@ -144,6 +144,7 @@
 <button type="submit" name="cmd" value="<%= BaseVo.escapeHTML(function[1]) %>"><%= BaseVo.escapeHTML(function[2]) %></button>
 <% } %>
 <input type="hidden" name="key1" value="<%= cardVo.getEscTxtChangeKCode() %>">
+<input type="hidden" name="<%= HumanPersonalCardVo.PRM_TXT_CHANGE_K_CODE %>" value="<%= cardVo.getEscTxtChangeKCode() %>">
 </form>
 <form method="post" action="<%= ctxPath %>/srv/">
 <input type="hidden" name="procSeq" value="<%= procSeq %>">

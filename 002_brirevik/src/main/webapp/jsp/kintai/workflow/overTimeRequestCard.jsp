@@ -45,13 +45,17 @@
 <tr>
 <th><%= BaseVo.escapeHTML(cardVo.NAM_OVER_TIME) %></th>
 <td>
+<% if (!canEdit) { %>
+<%= BaseVo.escapeHTML(cardVo.getPltHour()) %>時<%= BaseVo.escapeHTML(cardVo.getPltMin()) %>分
+<% } else { %>
 <select name="<%= OverTimeRequestCardVo.PRM_PLT_HOUR %>"<%= errClass(vo, OverTimeRequestCardVo.PRM_PLT_HOUR) %>><%= options(cardVo.aryPltHour, cardVo.getPltHour()) %></select>時
 <select name="<%= OverTimeRequestCardVo.PRM_PLT_MIN %>"<%= errClass(vo, OverTimeRequestCardVo.PRM_PLT_MIN) %>><%= options(cardVo.aryPltMin, cardVo.getPltMin()) %></select>分
+<% } %>
 </td>
 </tr>
 <tr>
 <th><%= BaseVo.escapeHTML(cardVo.NAM_REASON) %></th>
-<td><input type="text" name="<%= OverTimeRequestCardVo.PRM_TXT_REASON %>" value="<%= cardVo.getTxtReason() %>" size="60" maxlength="<%= OverTimeRequestCardVo.LEN_REASON %>"<%= errClass(vo, OverTimeRequestCardVo.PRM_TXT_REASON) %>></td>
+<td><% if (!canEdit) { %><%= cardVo.getTxtReason() %><% } else { %><input type="text" name="<%= OverTimeRequestCardVo.PRM_TXT_REASON %>" value="<%= cardVo.getTxtReason() %>" size="60" maxlength="<%= OverTimeRequestCardVo.LEN_REASON %>"<%= errClass(vo, OverTimeRequestCardVo.PRM_TXT_REASON) %>><% } %></td>
 </tr>
 <% if (!isNew) { %>
 <tr><th>申請状況</th><td id="lblStatus"><%= BaseVo.escapeHTML(cardVo.getLblStatus()) %></td></tr>

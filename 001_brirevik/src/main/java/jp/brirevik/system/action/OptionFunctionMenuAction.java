@@ -1,7 +1,7 @@
 package jp.brirevik.system.action;
 
 import jp.brirevik.common.MosPAction;
-import jp.brirevik.system.vo.OptionFunctionMenuVo;
+import jp.brirevik.kintai.system.vo.OptionFunctionMenuVo;
 
 /**
  * オプションメニュー画面モデル。<br>

@@ -1,7 +1,7 @@
 package jp.brirevik.system.action;
 
 import jp.brirevik.common.MosPAction;
-import jp.brirevik.system.vo.ReasonMenuVo;
+import jp.brirevik.kintai.system.vo.ReasonMenuVo;
 
 /**
  * 理由設定メニュー画面モデル。<br>

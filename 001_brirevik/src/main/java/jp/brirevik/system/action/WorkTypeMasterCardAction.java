@@ -1,6 +1,6 @@
 package jp.brirevik.system.action;
 
-import jp.brirevik.common.action.MosPAction;
+import jp.brirevik.common.MosPAction;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.system.dao.MWorkTypeDao;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import jp.brirevik.kintai.human.vo.HumanKihonCardVo;
 import jp.brirevik.kintai.human.vo.HumanPersonalCardVo;
+import jp.brirevik.payroll.human.vo.HumanCalcVo;
 import jp.brirevik.test.ServletTestSupport;
 
 import org.junit.After;
@@ -13,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * 人事基本情報カード、人事個人情報カード(給与拡張のアクション)のテスト。<br>
+ * 人事基本情報カード、人事個人情報カード(給与拡張のアクション)、給与情報編集のテスト。<br>
  * 人事メニューを持つ管理者(権限99)のテスト用ユーザでログインし、事業所、所属、職位はSQLで用意する。<br>
  * テストデータのコードは「H8H」で始まり、前後で削除する。<br>
  */
@@ -52,6 +53,10 @@ public class HumanCardTest extends ServletTestSupport {
 	 */
 	@After
 	public void cleanUp() throws Exception {
+		for (String table : new String[]{ "CM_SOC_INSURANCE", "CM_RESIDENCE_TAX", "CM_INCOME_TAX", "CM_MIDWAY_ENTER",
+			"CM_PAYMENT_MEANS", "CM_COMMUTATION", "CM_UNIT_AMOUNT" }) {
+			sql("DELETE FROM " + table + " WHERE K_CODE LIKE 'H8H%'");
+		}
 		sql("DELETE FROM M_EMERGENCY WHERE KCODE LIKE 'H8H%'");
 		sql("DELETE FROM M_KOJIN WHERE KCODE LIKE 'H8H%'");
 		sql("DELETE FROM M_KIHON WHERE KCODE LIKE 'H8H%'");
@@ -157,6 +162,46 @@ public class HumanCardTest extends ServletTestSupport {
 				"30", "txtPhone", "abc");
 		assertTrue(errors(), errors().contains("生年月日の日付が正しくありません。"));
 		assertTrue(errors(), errors().contains("電話番号の値が正しくありません。"));
+	}
+	
+	/**
+	 * 給与情報(社会保険、住民税、所得税と扶養親族、支給手段、通勤手当、単位金額)を登録し、再表示できること。
+	 * 日付、金額、口座の誤りはメッセージになること。
+	 * @throws Exception 例外
+	 */
+	@Test
+	public void payrollDataIsRegisteredAndShownAgain() throws Exception {
+		send("cmd", "H1020");
+		send(basis("H1022", "h8山田花子", "10"));
+		send("cmd", "U4150", "txtChangeKCode", K_CODE);
+		assertEquals("/jsp/payroll/human/humanCalc.jsp", forwardedUrl());
+		assertEquals("h8山田花子", ((HumanCalcVo)vo()).getTxtHolderName()[0]);
+		send("cmd", "U4152", "txtChangeKCode", K_CODE, "txtInsExpectedDate", "2026/02/30", "txtResExpectedDate",
+				"2026/06/01", "txtIncExpectedDate", "", "txtHealthPayment", "abc", "txtPaidBankCode", "12");
+		assertTrue(errors(), errors().contains("社会保険適用予定日の日付が正しくありません。"));
+		assertTrue(errors(), errors().contains("所得税適用予定日を入力してください。"));
+		assertTrue(errors(), errors().contains("健康保険標準報酬月額は半角数字で入力してください。"));
+		assertTrue(errors(), errors().contains("振込先銀行コードの値が正しくありません。"));
+		send("cmd", "U4152", "txtChangeKCode", K_CODE, "txtInsExpectedDate", "2026/04/01", "pltPensionType", "1",
+				"txtHealthPayment", "300000", "txtResExpectedDate", "2026/06/01", "txtPaymentCityCode", "131016",
+				"txtJuneTax", "12000", "txtIncExpectedDate", "2026/01/01", "pltIncomeTaxType", "1",
+				"txtGeneralDependent", "2", "pltPaymentMeans", "2", "txtPaidBankCode", "0001", "txtPaidBranchCode",
+				"001", "txtAccountNo", "1234567", "pltAmountType", "1", "pltCommuteType", "1", "txtCommuteAmount",
+				"10000", "txtPayStartMonth", "2026/04", "txtUnitAmount", "1500");
+		assertTrue(vo().getMessages().contains("登録しました。"));
+		assertEquals("300000", query("SELECT HEALTH_PAYMENT FROM CM_SOC_INSURANCE WHERE K_CODE = ?", K_CODE));
+		assertEquals("131016", query("SELECT PAYMENT_CITY_CODE FROM CM_RESIDENCE_TAX WHERE K_CODE = ?", K_CODE));
+		assertEquals("2", query("SELECT GENERAL_DEPENDENT FROM CM_INCOME_TAX WHERE K_CODE = ?", K_CODE));
+		assertEquals("1234567", query("SELECT ACCOUNT_NO FROM CM_PAYMENT_MEANS WHERE K_CODE = ? AND MEANS_SEQUENCE = 0",
+				K_CODE));
+		assertEquals("10000", query("SELECT COMMUTE_AMOUNT FROM CM_COMMUTATION WHERE K_CODE = ?", K_CODE));
+		// 再表示(タブ切替)で登録した値が見えること
+		send("cmd", "U4153", "key1", K_CODE, "key2", "2");
+		HumanCalcVo calcVo = (HumanCalcVo)vo();
+		assertEquals("300000", calcVo.getTxtHealthPayment());
+		assertEquals("2", calcVo.getTxtGeneralDependent());
+		assertEquals("0001", calcVo.getTxtPaidBankCode()[0]);
+		assertEquals("1500.0", calcVo.getAryTxtUnitAmount()[0]);
 	}
 	
 	/**

@@ -415,6 +415,40 @@ public class MKihonDao extends BaseDao {
 	}
 	
 	/**
+	 * 事業所コードと所属コードに該当する社員を取得する。<br>
+	 * ソート内容：社員コード<br>
+	 * @param jCode 事業所コード
+	 * @param sCode 所属コード
+	 * @return dtoリスト
+	 * @throws SQLException SQL例外
+	 * @throws IllegalAccessException イリーガルアクセス例外
+	 * @throws NoSuchFieldException フィールド例外
+	 */
+	public List<MKihonDto> findForCondition(String jCode, String sCode) throws SQLException, IllegalAccessException,
+			NoSuchFieldException {
+		index = 1;
+		StringBuffer sb = new StringBuffer();
+		sb.append("WHERE ");
+		sb.append(COL_JCODE);
+		sb.append(" = ? AND ");
+		sb.append(COL_SCODE);
+		sb.append(" = ? ");
+		try {
+			StringBuilder query = new StringBuilder(getSelectQuery(getClass()));
+			query.append(sb.toString());
+			query.append(getOrderForKey(getClass()));
+			prepareStatement(query.toString());
+			setParam(index++, jCode);
+			setParam(index++, sCode);
+			executeQuery();
+			return mappingAll();
+		} finally {
+			releaseResultSet();
+			releasePreparedStatement();
+		}
+	}
+	
+	/**
 	 * 社員コード(前方一致)・氏名(部分一致)で検索して取得する。<br>
 	 * ソート内容：社員コード<br>
 	 * @param kcode

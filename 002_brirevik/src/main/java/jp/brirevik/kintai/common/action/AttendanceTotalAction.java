@@ -605,7 +605,7 @@ public abstract class AttendanceTotalAction extends KintaiCommonAction {
 			}
 		}
 		Date date = DateUtil.convStringDateToDate(request.getParameter(AttendanceCardVo.PRM_HID_DATE));
-		if (date == null) {
+		if (date == null && StringUtil.isNotNull(request.getParameter(AttendanceCardVo.PRM_HID_YEAR))) {
 			date = DateUtil.convStringDateToDate(DateUtil.convStringDateFormatted(
 					request.getParameter(AttendanceCardVo.PRM_HID_YEAR),
 					request.getParameter(AttendanceCardVo.PRM_HID_MONTH),

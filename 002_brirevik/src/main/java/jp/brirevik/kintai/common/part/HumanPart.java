@@ -7,8 +7,13 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import jp.brirevik.common.dao.CmAuthorityDao;
+import jp.brirevik.common.dao.CmCodeDao;
+import jp.brirevik.common.dao.MosPMenuDao;
 import jp.brirevik.common.dto.CmAuthorityDto;
+import jp.brirevik.common.dto.CmCodeDto;
+import jp.brirevik.common.dto.MosPMenuDto;
 import jp.brirevik.common.part.BasePart;
+import jp.brirevik.common.part.MosPMenuPart;
 import jp.brirevik.common.utils.DateUtil;
 import jp.brirevik.kintai.common.dao.MKihonDao;
 import jp.brirevik.kintai.common.dto.MKihonDto;
@@ -19,6 +24,11 @@ import jp.brirevik.kintai.human.dao.MKojinDao;
  * 人事情報(基本情報、個人情報、緊急連絡先)を扱う部品。<br>
  */
 public class HumanPart extends BasePart {
+	
+	/**
+	 * 権限のコード種別(共通コード)。
+	 */
+	public static final String	TID_AUTHORITY	= "AUTHORITY";
 	
 	/**
 	 * 基本情報DAO。
@@ -159,18 +169,32 @@ public class HumanPart extends BasePart {
 	}
 	
 	/**
-	 * 承認者(管理権限を持つ権限のユーザ)となる在籍従業員の配列を取得する。<br>
+	 * 承認者(管理メニューを持つ権限のユーザ)となる在籍従業員の配列を取得する。<br>
 	 * 各行は{従業員コード, 氏名}で、従業員コード順に並ぶ。<br>
 	 * @return 承認者配列
 	 * @throws Exception 例外
 	 */
 	public String[][] getBasisArrayForApproval() throws Exception {
-		// 管理権限を持つ権限コードを収集
+		// 管理権限を持つ権限コードを収集(配置権限は管理メニュー有り、標準権限は管理メニューの表示設定有り)
 		CmAuthorityDao authDao = (CmAuthorityDao)getPreparedDao(CmAuthorityDao.class.getName());
 		List<String> authCodes = new ArrayList<String>();
+		List<String> arrangedCodes = new ArrayList<String>();
 		for (CmAuthorityDto dto : authDao.findAll(true)) {
-			if (dto.getManager() != null && dto.getManager().trim().isEmpty() == false) {
+			arrangedCodes.add(dto.getAuthCode());
+			if (dto.getDeleteFlag() == 0 && dto.getManager() != null && dto.getManager().trim().isEmpty() == false) {
 				authCodes.add(dto.getAuthCode());
+			}
+		}
+		CmCodeDao codeDao = (CmCodeDao)getPreparedDao(CmCodeDao.class.getName());
+		MosPMenuDao menuDao = (MosPMenuDao)getPreparedDao(MosPMenuDao.class.getName());
+		for (CmCodeDto code : codeDao.findForTId(TID_AUTHORITY)) {
+			if (arrangedCodes.contains(code.getTCode())) {
+				continue;
+			}
+			for (MosPMenuDto menu : menuDao.findForAuthority(code.getTCode())) {
+				if (MosPMenuPart.MENU_MANAGER.equals(menu.getMenuId())) {
+					authCodes.add(code.getTCode());
+				}
 			}
 		}
 		// 権限コード2つずつ該当従業員を取得(従業員コード順に統合)

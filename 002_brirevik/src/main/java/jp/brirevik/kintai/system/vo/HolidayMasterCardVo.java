@@ -127,7 +127,7 @@ public class HolidayMasterCardVo extends MosPVo {
 	@Override
 	protected void setFieldsName() {
 		NAM_HOLIDAY_YEAR = "年";
-		NAM_HOLIDAY_DATE = "日付";
+		NAM_HOLIDAY_DATE = "休日";
 		NAM_HOLIDAY_NAME = "名称";
 		LEN_HOLIDAY_YEAR = 4;
 		LEN_HOLIDAY_NAME = 50;

@@ -63,4 +63,13 @@ public class OptionFunctionMenuVo extends MosPVo {
 		this.aryOptionFunctionMenu = aryOptionFunctionMenu.clone();
 	}
 	
+	/**
+	 * オプション機能一覧情報(各行は{コード, 名称})を設定する。
+	 * @param aryOption オプション機能一覧情報
+	 */
+	public void setFields(String[][] aryOption) {
+		setAryOptionFunctionMenu(aryOption);
+		count = aryOption.length;
+	}
+	
 }
