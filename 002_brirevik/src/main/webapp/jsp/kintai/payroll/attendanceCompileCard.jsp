@@ -34,5 +34,11 @@
 <% } %>
 <button type="submit" name="cmd" value="P1030">再表示</button>
 </form>
+<form method="post" action="<%= ctxPath %>/srv/">
+<input type="hidden" name="procSeq" value="<%= procSeq %>">
+<input type="hidden" name="key2" value="<%= BaseVo.escapeHTML(cardVo.getHidCompileYear() + "-" + cardVo.getHidCompileMonth()) %>">
+<%= BaseVo.escapeHTML(cardVo.NAM_K_CODE) %> <input type="text" name="key1" value="<%= BaseVo.escapeHTML(cardVo.getTxtKCode()) %>">
+<button type="submit" name="cmd" value="P1046">勤怠修正(集計値の確認・修正)</button>
+</form>
 </body>
 </html>

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.Arrays;
 
 import jp.brirevik.payroll.payment.vo.CityCardVo;
@@ -78,6 +79,8 @@ public class PayrollMasterTest extends ServletTestSupport {
 		sql("DELETE FROM CM_BANK WHERE BANK_CODE = ?", BANK);
 		sql("DELETE FROM CM_USER WHERE USER_ID = ?", PAY_USER);
 		sql("DELETE FROM M_KIHON WHERE KCODE = ?", PAY_K_CODE);
+		// 取引先銀行の登録で書き出される金融機関リスト(実行時に作成されるファイル)を残さない
+		new File(System.getProperty("basedir", "."), "002_brirevik/src/main/webapp/pub/common/js/finance.js").delete();
 	}
 	
 	/**
@@ -109,6 +112,11 @@ public class PayrollMasterTest extends ServletTestSupport {
 				"txtBranchCode", "001", "pltAccountType", "1", "txtAccountNo", "1234567", "txtHolderName", "ｶ)ﾃｽﾄ",
 				"txtConsignorCode", "1234567890", "pltDelete", "0");
 		assertEquals("1234567", query("SELECT ACCOUNT_NO FROM CM_CO_BANK WHERE CO_BANK_CODE = ?", CO_BANK));
+		// 金融機関リスト(画面用配列)に銀行と支店が書き出される
+		String finance = new String(java.nio.file.Files.readAllBytes(new File(System.getProperty("basedir", "."),
+				"002_brirevik/src/main/webapp/pub/common/js/finance.js").toPath()), "UTF-8");
+		assertTrue(finance, finance.contains("[\"" + BANK + "\", \"テスト銀行\", \"ﾃｽﾄ\"]"));
+		assertTrue(finance, finance.contains("[\"" + BANK + "\", \"001\", \"本店\", \"ﾎﾝﾃﾝ\"]"));
 		CompanyCoBankVo coBankVo = (CompanyCoBankVo)vo();
 		int idx = Arrays.asList(coBankVo.getAryCoBankCode()).indexOf(CO_BANK);
 		assertEquals("テスト銀行", coBankVo.getAryBankName()[idx]);

@@ -112,6 +112,8 @@ public class AttendanceQuitCardAction extends AttendanceTotalAction {
 		MSyukkinboDto dto = null;
 		// 出退勤情報取得
 		dto = getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate());
+		// 出社前(出勤簿が無い)の場合はメッセージを表示する
+		chkExist(dto);
 		// 退社時刻が未設定の場合は、フィールドに設定しない。
 		if (dto.getTaJikoku().equals("")) {
 			// フィールドをクリア

@@ -8,8 +8,7 @@ import jp.brirevik.payroll.dto.CmIncomeTaxDto;
 import jp.brirevik.payroll.dto.CmSocInsuranceDto;
 
 /**
- * Holds an employee's code, reference date, name and base-salary list; no accessors are defined
- * here.
+ * Holds an employee's code, reference date, name and base-salary list.
  */
 public class Employee {
 

@@ -81,9 +81,6 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	
 
 	/**
-	 * Currently has no body, so the payment and employee fields stay unset after these calls.
-	 */
-	/**
 	 * 給与情報を取得し、フィールドに設定する。<br>
 	 * @param kcode 社員コード
 	 * @param calcDate 計算月

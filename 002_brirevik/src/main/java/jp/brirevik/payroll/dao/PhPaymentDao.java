@@ -392,4 +392,39 @@ public class PhPaymentDao extends PayrollDao {
 		setParam(index++, dto.getBonusBase());
 	}
 	
+	/**
+	 * 社員の期間内(支給日が開始日から終了日まで)の給与を支給日順に取得する(年末調整用)。<br>
+	 * @param kCode 社員コード
+	 * @param from 開始日
+	 * @param to 終了日
+	 * @return 給与のリスト
+	 * @throws SQLException SQL例外
+	 * @throws IllegalAccessException 定数にアクセスできない場合
+	 * @throws NoSuchFieldException 定数が無い場合
+	 */
+	public List<PhPaymentDto> findForConditionDate(String kCode, Date from, Date to) throws SQLException,
+			IllegalAccessException, NoSuchFieldException {
+		try {
+			StringBuffer sb = new StringBuffer();
+			sb.append(getSelectQuery(getClass()));
+			sb.append("WHERE ");
+			sb.append(KEY_1);
+			sb.append(" = ? AND ");
+			sb.append(COL_PAY_DATE);
+			sb.append(" BETWEEN ? AND ?");
+			sb.append(getOrderBy());
+			sb.append(COL_PAY_DATE);
+			prepareStatement(sb.toString());
+			index = 1;
+			setParam(index++, kCode);
+			setDateParam(index++, from);
+			setDateParam(index++, to);
+			executeQuery();
+			return mappingAll();
+		} finally {
+			releaseResultSet();
+			releasePreparedStatement();
+		}
+	}
+	
 }

@@ -258,13 +258,18 @@ public class KintaiApprovalPart extends KintaiBasePart {
 	}
 	
 	/**
-	 * 社員に設定された承認ルートコードを取得する。<br>
+	 * 社員に設定された承認ルートコード(無い場合は社員の所属に設定されたもの)を取得する。<br>
 	 * @param kCode 社員コード
 	 * @return 承認ルートコード(設定が無い場合空文字)
 	 * @throws Exception 例外発生時
 	 */
 	public String getRequestRouteCode(String kCode) throws Exception {
 		PmAttendanceDto dto = getPmAttendanceDao().findForKCode(kCode);
+		// 社員のルートが無い場合は所属に設定されたルート
+		MKihonDto basis = dto == null ? part().human().getBasisInfo(kCode) : null;
+		if (basis != null && StringUtil.isNotNull(basis.getSCode())) {
+			dto = getPmAttendanceDao().findForSCode(basis.getSCode());
+		}
 		if (dto == null || dto.getRtCode() == null) {
 			return "";
 		}

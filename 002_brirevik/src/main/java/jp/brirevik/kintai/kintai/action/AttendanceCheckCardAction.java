@@ -289,6 +289,9 @@ public class AttendanceCheckCardAction extends MosPWorkflowAction {
 		// DTO取得
 		MSyukkinboDto dto = kintai().getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate());
 
+		// DTO存在チェック
+		chkExist(dto);
+
 		// DTOに現在値をセット
 		vo.setDtoFields(dto);
 

@@ -184,15 +184,12 @@ public class AttendanceStartCardVo extends AttendanceCardVo {
 	
 	/**
 	 * 入力値を確認する。<br>
-	 * 勤務形態は必須、週休、法休以外は出社時刻が必須、時刻はH:mm形式。<br>
+	 * 勤務形態は必須、時刻はH:mm形式(予定反映は空の出社時刻を予定で埋めるため、出社時刻は必須としない)。<br>
 	 * @throws jp.brirevik.common.common.MospException 妥当でない項目がある場合
 	 */
 	public void validate() throws jp.brirevik.common.common.MospException {
 		startValidation();
 		checkRequired(pltWorkType, "勤務形態", PRM_PLT_WORK_TYPE);
-		if (!KintaiCommonPart.isWeekHoliday(pltWorkType) && !KintaiCommonPart.isOfficialHoliday(pltWorkType)) {
-			checkRequired(txtStartTime, "出社時刻", PRM_TXT_START_TIME);
-		}
 		checkRegex(txtStartTime, REGEX_TIME, "出社時刻", PRM_TXT_START_TIME);
 		checkLength(txtLateComment, 100, "遅刻コメント", PRM_TXT_LATE_COMMENT);
 		endValidation();

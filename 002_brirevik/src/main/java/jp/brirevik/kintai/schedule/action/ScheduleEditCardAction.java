@@ -14,6 +14,7 @@ import jp.brirevik.common.utils.DateUtil;
 import jp.brirevik.common.utils.StringUtil;
 import jp.brirevik.common.utils.TimeUtil;
 import jp.brirevik.kintai.common.action.AttendanceTotalAction;
+import jp.brirevik.kintai.common.dto.MKihonDto;
 import jp.brirevik.kintai.common.part.KintaiCommonPart;
 import jp.brirevik.kintai.schedule.dto.MScheduleDto;
 import jp.brirevik.kintai.schedule.vo.ScheduleEditCardVo;
@@ -282,5 +283,89 @@ public class ScheduleEditCardAction extends AttendanceTotalAction {
 		}
 		return scheduleMap;
 	}
+	
+	/**
+	 * 予定リスト(期間の勤務予定、日付順)。<br>
+	 */
+	private List<MScheduleDto>	scheduleList;
+	
+	/**
+	 * 対象日付を含む期間の勤務予定を取得する(startDate、endDate、scheduleListを設定する)。<br>
+	 * @param kCode 個人コード
+	 * @param targetDate 対象日付
+	 * @throws Exception 例外発生時
+	 */
+	private void getScheduleListForView(String kCode, Date targetDate) throws Exception {
+		Date start = getStartDateForList(targetDate);
+		Date end = getEndDateForList(targetDate);
+		startDate = DateUtil.convDateFormatted(start);
+		endDate = DateUtil.convDateFormatted(end);
+		scheduleList = scheduleDao().findForTerm(kCode, start, end);
+	}
+	
+	/**
+	 * 勤務予定の時刻、勤務時間、休憩時間を設定する。<br>
+	 * 勤務形態の予定で勤務時間が未設定のものは、勤務形態マスタの始業、終業時刻、勤務時間、休憩時間を用いる。<br>
+	 * @param list 勤務予定リスト
+	 * @throws Exception 例外発生時
+	 */
+	private void setScheduleHours(List<MScheduleDto> list) throws Exception {
+		for (MScheduleDto dto : list) {
+			if (!KintaiCommonPart.isAvailableWorkType(dto) || dto.getKinmuJi() > 0) {
+				continue;
+			}
+			MScheduleDto workType = part().kintai().createScheduleInfo(getBasisInfo(dto.getKCode()),
+					MospUtility.getDate(dto.getHizuke()), dto.getKinmu());
+			dto.setSyJikoku(workType.getSyJikoku());
+			dto.setTaJikoku(workType.getTaJikoku());
+			dto.setKinmuJi(workType.getKinmuJi());
+			dto.setKyukeiJi(workType.getKyukeiJi());
+		}
+	}
+	
+	/**
+	 * 業務メニュー(予定業務の各画面へのボタン)を設定する。<br>
+	 */
+	private void setScheduleMenuButton() {
+		ScheduleEditCardVo vo = (ScheduleEditCardVo)getVo();
+		vo.addScheduleMenu(new String[]{ CMD_ROTATION_CARD, "ローテーション登録" });
+	}
+	
+	/**
+	 * 日付毎の勤務形態で勤務予定を登録する。<br>
+	 * 勤務形態が空欄の日は勤務予定を削除し、勤務形態が変わらない日は登録しない。<br>
+	 * @param kCode 個人コード
+	 * @param scheduleMap 日付毎の勤務形態(勤務記号)
+	 * @return 登録(更新、削除を含む)した件数
+	 * @throws Exception 例外発生時
+	 */
+	private int registSchedule(String kCode, Map<Date, String> scheduleMap) throws Exception {
+		int count = 0;
+		MKihonDto basis = getBasisInfo(kCode);
+		for (Map.Entry<Date, String> entry : scheduleMap.entrySet()) {
+			String hizuke = DateUtil.convDateFormatted(entry.getKey());
+			String kinmu = entry.getValue() == null ? "" : entry.getValue().trim();
+			MScheduleDto current = scheduleDao().findForUpdate(kCode, hizuke);
+			if (kinmu.isEmpty()) {
+				// 空欄は削除
+				if (current != null) {
+					scheduleDao().delete(kCode, hizuke);
+					count++;
+				}
+				continue;
+			}
+			if (current != null && kinmu.equals(current.getKinmu())) {
+				continue;
+			}
+			registSchedule(part().kintai().createScheduleInfo(basis, entry.getKey(), kinmu));
+			count++;
+		}
+		return count;
+	}
+	
+	/**
+	 * ローテーション登録画面表示コマンド。
+	 */
+	private static final String	CMD_ROTATION_CARD		= "K1215";
 	
 }

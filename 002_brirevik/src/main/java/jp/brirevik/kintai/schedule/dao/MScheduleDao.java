@@ -570,4 +570,61 @@ public class MScheduleDao extends BaseDao {
 		}
 	}
 	
+	/**
+	 * 利用者キーの期間(開始日～終了日)の勤務予定を日付順に取得する。<br>
+	 * @param kCode 利用者キー
+	 * @param startDate 開始日
+	 * @param endDate 終了日
+	 * @return 勤務予定DTOリスト
+	 * @throws Exception 例外発生時
+	 */
+	public List<MScheduleDto> findForTerm(String kCode, java.util.Date startDate, java.util.Date endDate) throws Exception {
+		try {
+			index = 1;
+			StringBuffer sb = new StringBuffer();
+			sb.append(getSelectQuery(this.getClass()));
+			sb.append(" WHERE ");
+			sb.append(COL_KCODE);
+			sb.append(" = ? AND ");
+			sb.append(COL_HIZUKE);
+			sb.append(" >= ? AND ");
+			sb.append(COL_HIZUKE);
+			sb.append(" <= ? ORDER BY ");
+			sb.append(COL_HIZUKE);
+			prepareStatement(sb.toString());
+			setParam(index++, kCode);
+			setParam(index++, jp.brirevik.common.utils.DateUtil.convDateFormatted(startDate));
+			setParam(index++, jp.brirevik.common.utils.DateUtil.convDateFormatted(endDate));
+			executeQuery();
+			List<MScheduleDto> list = new ArrayList<MScheduleDto>();
+			while (rs.next()) {
+				list.add(mapping());
+			}
+			return list;
+		} finally {
+			releaseResultSet();
+			releasePreparedStatement();
+		}
+	}
+	
+	/**
+	 * 利用者キーと日付の勤務予定を削除する。<br>
+	 * @param kCode 利用者キー
+	 * @param hizuke 日付(yyyy/MM/dd)
+	 * @return 削除件数
+	 * @throws Exception 例外発生時
+	 */
+	public int delete(String kCode, String hizuke) throws Exception {
+		try {
+			index = 1;
+			prepareStatement(getDeleteQuery(this.getClass()));
+			setParam(index++, kCode);
+			setParam(index++, hizuke);
+			executeUpdate();
+			return cnt;
+		} finally {
+			releasePreparedStatement();
+		}
+	}
+	
 }

@@ -113,4 +113,17 @@ public class MosPScheduleVo extends MosPVo {
 		this.selectKCode = selectKCode;
 	}
 	
+	/**
+	 * メニューに予定業務の画面へのボタンを追加する(既にある場合は追加しない)。<br>
+	 * @param menu 画面{コマンド, 名称}
+	 */
+	public void addScheduleMenu(String[] menu) {
+		for (String[] row : aryMenu) {
+			if (row[0].equals(menu[0])) {
+				return;
+			}
+		}
+		addAryMenu(menu[0], menu[1]);
+	}
+	
 }

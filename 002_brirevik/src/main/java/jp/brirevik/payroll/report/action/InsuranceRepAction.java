@@ -92,6 +92,10 @@ public class InsuranceRepAction extends AdjustmentAction {
 		
 		// 保険設定の取得
 		InsuranceConfSetVo confVo = (InsuranceConfSetVo)getStoredVo("INSURANCECONF_SET_VO");
+		if (confVo == null) {
+			// 保険設定画面を経ていない場合は既定の設定(月額変更届、昇給月未設定)とする
+			confVo = new InsuranceConfSetVo();
+		}
 		
 		// 会社設定情報を取得
 		listConf = getConfList("JC_%");

@@ -1,0 +1,9 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ include file="/jsp/common/header.jspf" %>
+<form method="post" action="<%= ctxPath %>/srv/">
+<input type="hidden" name="procSeq" value="<%= procSeq %>">
+<button type="submit" name="cmd" value="K1215">ローテーション登録</button>
+<button type="submit" name="cmd" value="K1240">個別登録</button>
+</form>
+</body>
+</html>
