@@ -9,6 +9,7 @@ import jp.brirevik.payroll.base.Payment;
 import jp.brirevik.payroll.base.PayrollAction;
 import jp.brirevik.payroll.base.PayrollConst;
 import jp.brirevik.payroll.dto.CmIncomeTaxDto;
+import jp.brirevik.payroll.dto.CmSocInsuranceDto;
 import jp.brirevik.payroll.dto.DetailPaDto;
 import jp.brirevik.payroll.dto.PdPaymentDto;
 import jp.brirevik.payroll.dto.PhPaymentDto;
@@ -70,6 +71,16 @@ public class PayrollCalculationTest extends ServletTestSupport {
 		}
 		
 		/**
+		 * 社会保険料を計算する。
+		 * @param emp 社員
+		 * @param pay 給与情報
+		 * @throws Exception 例外
+		 */
+		void socIns(Employee emp, Payment pay) throws Exception {
+			calcSocialInsurance(emp, pay);
+		}
+		
+		/**
 		 * 合計を計算する。
 		 * @param pay 給与情報
 		 */
@@ -121,6 +132,8 @@ public class PayrollCalculationTest extends ServletTestSupport {
 			action = null;
 		}
 		sql("DELETE FROM CM_WITHHOLDING_TAX WHERE AMOUNT_FROM = ?", TAX_FROM);
+		sql("DELETE FROM M_KOJIN WHERE KCODE LIKE 'QA2INS%'");
+		sql("DELETE FROM CM_COMPANY WHERE COMPANY_CODE = 'QA2CO'");
 	}
 	
 	/**
@@ -225,6 +238,69 @@ public class PayrollCalculationTest extends ServletTestSupport {
 		assertEquals(0, action.insurance(100, 0.5f));
 		assertEquals(1, action.insurance(101, 0.5f));
 		assertEquals(27450, action.insurance(300000, 9.15f));
+	}
+	
+	/**
+	 * 社会保険料は社会保険計算区分が「計算する」の場合のみ標準報酬月額から計算し、雇用保険料は雇用保険計算区分が
+	 * 「計算する」の場合のみ(免除高齢者は0)計算する。介護保険料は介護保険区分が「対象」なら常に、「対象(自動)」なら
+	 * 40歳に達した日(誕生日の前日)の月から65歳に達した日の月の前月まで計算する。
+	 * @throws Exception 例外
+	 */
+	@Test
+	public void socialInsuranceFollowsCalcTypesAndNursingAge() throws Exception {
+		if (query("SELECT COUNT(*) FROM CM_COMPANY WHERE COMPANY_CODE <> ''").equals("0")) {
+			sql("INSERT INTO CM_COMPANY (COMPANY_CODE, COMPANY_NAME, HEALTH_PREMIUM_RATE, NURSING_PREMIUM_RATE, "
+					+ "PENSION_PREMIUM_RATE, UNEMPLOY_PREMIUM_RATE) VALUES ('QA2CO', 'テスト会社', 5, 0.8, 9, 0.6)");
+		}
+		String rates = "SELECT COALESCE(%s, 0) FROM CM_COMPANY WHERE COMPANY_CODE <> '' ORDER BY COMPANY_CODE LIMIT 1";
+		int health = action.insurance(300000, Float.parseFloat(query(String.format(rates, "HEALTH_PREMIUM_RATE"))));
+		int nursing = action.insurance(300000, Float.parseFloat(query(String.format(rates, "NURSING_PREMIUM_RATE"))));
+		int unemploy = action.insurance(300000, Float.parseFloat(query(String.format(rates, "UNEMPLOY_PREMIUM_RATE"))));
+		// {生年月日, 介護保険区分, 介護保険料が掛かるか} 計算月は2035年1月
+		Object[][] cases = { { 19950102, "1", true }, { 19950201, "1", true }, { 19950202, "1", false },
+			{ 19700202, "1", true }, { 19700102, "1", false }, { 19900101, "2", true }, { 19800101, "", false } };
+		for (int i = 0; i < cases.length; i++) {
+			String kCode = "QA2INS" + i;
+			sql("INSERT INTO M_KOJIN (KCODE, SEINENBI) VALUES (?, ?)", kCode, cases[i][0]);
+			Payment pay = payment(300000, 0, 0);
+			pay.setKCode(kCode);
+			pay.setCalcMonth(java.sql.Date.valueOf("2035-01-01"));
+			action.socIns(insured(kCode, "1", (String)cases[i][1], "1"), pay);
+			assertEquals(cases[i][0] + " " + cases[i][1], (Boolean)cases[i][2] ? nursing : 0,
+					pay.getAmount(PayrollConst.DTL_NURSING_INS));
+			assertEquals(health, pay.getAmount(PayrollConst.DTL_HEALTH_INS));
+			assertEquals(unemploy, pay.getAmount(PayrollConst.DTL_EMPLOYEE_INS));
+		}
+		// 社会保険計算区分が未設定、雇用保険が免除高齢者
+		Payment none = payment(300000, 0, 0);
+		none.setCalcMonth(java.sql.Date.valueOf("2035-01-01"));
+		action.socIns(insured("QA2INS5", "", "2", "2"), none);
+		assertEquals(0, none.getAmount(PayrollConst.DTL_HEALTH_INS));
+		assertEquals(0, none.getAmount(PayrollConst.DTL_NURSING_INS));
+		assertEquals(0, none.getAmount(PayrollConst.DTL_PENSION_INS));
+		assertEquals(0, none.getAmount(PayrollConst.DTL_EMPLOYEE_INS));
+	}
+	
+	/**
+	 * 社会保険の設定(標準報酬月額は30万円)を持つ社員を作る。
+	 * @param kCode 社員コード
+	 * @param calcIns 社会保険計算区分
+	 * @param nursing 介護保険区分
+	 * @param calcUnemploy 雇用保険計算区分
+	 * @return 社員
+	 */
+	private static Employee insured(String kCode, String calcIns, String nursing, String calcUnemploy) {
+		Employee emp = new Employee();
+		emp.setKCode(kCode);
+		CmSocInsuranceDto ins = new CmSocInsuranceDto();
+		ins.setKCode(kCode);
+		ins.setCalcInsType(calcIns);
+		ins.setNursingInsType(nursing);
+		ins.setCalcUnemployType(calcUnemploy);
+		ins.setHealthPayment(300000);
+		ins.setPensionPayment(300000);
+		emp.setSocInsurance(ins);
+		return emp;
 	}
 	
 }

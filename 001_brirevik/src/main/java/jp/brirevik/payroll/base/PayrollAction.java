@@ -8,6 +8,7 @@ import java.util.List;
 import jp.brirevik.common.common.MospException;
 import jp.brirevik.kintai.common.action.KintaiCommonAction;
 import jp.brirevik.kintai.common.dto.MKihonDto;
+import jp.brirevik.kintai.human.dto.MKojinDto;
 import jp.brirevik.legal.LegalConst;
 import jp.brirevik.payroll.common.part.PayrollPartStore;
 import jp.brirevik.payroll.dao.ChBasisDao;
@@ -58,11 +59,6 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	 * 税表区分(乙欄)。
 	 */
 	private static final String	TAX_TYPE_OTU			= "2";
-	
-	/**
-	 * 介護保険対象区分。
-	 */
-	private static final String	NURSING_INS_TARGET		= "1";
 	
 	/**
 	 * 扶養親族等の数の上限(税額表の列数)。
@@ -434,18 +430,58 @@ public abstract class PayrollAction extends KintaiCommonAction {
 		if (company == null) {
 			return;
 		}
-		int healthPayment = emp.getSocInsurance().getHealthPayment();
-		int pensionPayment = emp.getSocInsurance().getPensionPayment();
+		// 社会保険計算区分が「計算する」でない場合、健康保険、介護保険、厚生年金は計算しない(0)
+		boolean calcIns = LegalConst.CALC_INS.equals(emp.getSocInsurance().getCalcInsType());
+		int healthPayment = calcIns ? emp.getSocInsurance().getHealthPayment() : 0;
+		int pensionPayment = calcIns ? emp.getSocInsurance().getPensionPayment() : 0;
 		pay.setAmountOrAdd(PayrollConst.DTL_HEALTH_INS, calcInsurance(healthPayment, company.getHealthPremiumRate()));
 		int nursing = 0;
-		if (NURSING_INS_TARGET.equals(emp.getSocInsurance().getNursingInsType())) {
+		if (isNursingTarget(emp, pay.getCalcMonth())) {
 			nursing = calcInsurance(healthPayment, company.getNursingPremiumRate());
 		}
 		pay.setAmountOrAdd(PayrollConst.DTL_NURSING_INS, nursing);
 		pay.setAmountOrAdd(PayrollConst.DTL_PENSION_INS, calcInsurance(pensionPayment, company.getPensionPremiumRate()));
 		int ueTarget = pay.getUnemployTotal();
 		pay.getHeader().setInsureUnemploy(ueTarget);
-		pay.setAmountOrAdd(PayrollConst.DTL_EMPLOYEE_INS, calcInsurance(ueTarget, company.getUnemployPremiumRate()));
+		// 雇用保険計算区分が「計算する」の場合のみ(免除高齢者、未設定は0)
+		int unemploy = 0;
+		if (LegalConst.CALC_UNEMPLOY.equals(emp.getSocInsurance().getCalcUnemployType())) {
+			unemploy = calcInsurance(ueTarget, company.getUnemployPremiumRate());
+		}
+		pay.setAmountOrAdd(PayrollConst.DTL_EMPLOYEE_INS, unemploy);
+	}
+	
+	/**
+	 * 計算月に介護保険の対象かを確認する。<br>
+	 * 介護保険区分が「対象」なら対象、「対象(自動)」なら40歳に達した日(誕生日の前日)の属する月から
+	 * 65歳に達した日の属する月の前月までを対象とする(生年月日が無い場合は対象外)。<br>
+	 * @param emp 社員情報
+	 * @param calcMonth 計算月
+	 * @return 対象の場合true
+	 * @throws Exception 例外
+	 */
+	protected boolean isNursingTarget(Employee emp, Date calcMonth) throws Exception {
+		String type = emp.getSocInsurance().getNursingInsType();
+		if (LegalConst.NURSING_INS_MANUAL.equals(type)) {
+			return true;
+		}
+		if (LegalConst.NURSING_INS_AUTO.equals(type) == false || calcMonth == null) {
+			return false;
+		}
+		MKojinDto kojin = part().human().getMKojinDao().findForKey(emp.getKCode());
+		if (kojin == null || kojin.getSeinenbi() <= 0) {
+			return false;
+		}
+		Calendar cal = Calendar.getInstance();
+		cal.setTime(calcMonth);
+		int month = cal.get(Calendar.YEAR) * 12 + cal.get(Calendar.MONTH);
+		int birth = kojin.getSeinenbi();
+		cal.clear();
+		// 誕生日の前日
+		cal.set(birth / 10000, birth / 100 % 100 - 1, birth % 100 - 1);
+		int from = (cal.get(Calendar.YEAR) + 40) * 12 + cal.get(Calendar.MONTH);
+		int to = (cal.get(Calendar.YEAR) + 65) * 12 + cal.get(Calendar.MONTH);
+		return from <= month && month < to;
 	}
 	
 	/**

@@ -114,6 +114,10 @@ public class ScheduleTest extends ServletTestSupport {
 			params.add(rotation[i % rotation.length]);
 		}
 		send(params.toArray(new String[params.size()]));
+		// 登録後は確認一覧(K1232、未提供)へ続けず、件数のメッセージと登録した月を個別登録画面に表示する
+		assertEquals("/jsp/kintai/schedule/scheduleEditCard.jsp", forwardedUrl());
+		assertTrue(String.valueOf(vo().getMessages()), vo().getMessages().contains(days + "件登録しました。"));
+		assertEquals("週休", ((ScheduleEditCardVo)vo()).getEscArySchedule()[1][3]);
 		assertEquals(String.valueOf(days), query("SELECT COUNT(*) FROM M_SCHEDULE WHERE KCODE = ?", TEST_USER));
 		String first = query("SELECT MIN(HIZUKE) FROM M_SCHEDULE WHERE KCODE = ?", TEST_USER);
 		assertEquals("01", query("SELECT KINMU FROM M_SCHEDULE WHERE KCODE = ? AND HIZUKE = ?", TEST_USER, first));

@@ -220,6 +220,10 @@ public class WorkRuleTest extends ServletTestSupport {
 		send("cmd", "S2517", "hidAgreeType", "S_CODE", "pltAgreeCode", "H6TC", "pltOverTimeCode", "",
 				"pltWorkOnCode", "01", "pltDelete", "0");
 		assertTrue(errors(), errors().contains("時間外協定コードを入力してください。"));
+		// 協定コード未選択はシステムエラーでなく必須のメッセージ
+		send("cmd", "S2517", "hidAgreeType", "S_CODE", "pltOverTimeCode", "01", "pltWorkOnCode", "01", "pltDelete", "0");
+		assertEquals("/jsp/mospcommon/system/laborAgreementCard.jsp", forwardedUrl());
+		assertTrue(errors(), errors().contains("協定コードを入力してください。"));
 		send("cmd", "S2516", "key1", "H6TA", "key2", "S_CODE");
 		send("cmd", "S2518", "hidAgreeType", "S_CODE", "pltAgreeCode", "H6TA", "pltOverTimeCode", "01",
 				"pltWorkOnCode", "01", "pltDelete", "1");

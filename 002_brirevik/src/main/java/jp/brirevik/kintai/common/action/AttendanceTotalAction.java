@@ -1,5 +1,6 @@
 package jp.brirevik.kintai.common.action;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -166,14 +167,18 @@ public abstract class AttendanceTotalAction extends KintaiCommonAction {
 	}
 	
 	/**
-	 * 次コマンドを設定し、本Actionの後に次コマンドを実行する(遷移先をサーブレットとする)。<br>
-	 * 勤怠カードは登録後に出勤簿一覧(再表示)へ、出勤簿一覧は選択日の勤怠カードへ続けて遷移する。<br>
+	 * 次コマンドを設定する。<br>
+	 * 勤怠カードは登録後に出勤簿一覧(再表示)へ、出勤簿一覧は選択日の勤怠カードへ続けて遷移する(遷移先をサーブレットとする)。<br>
+	 * それ以外の次コマンドでは遷移先を変えない。<br>
 	 * @param nextCmd 次コマンド
 	 */
 	@Override
 	protected void setNextCmd(String nextCmd) {
 		super.setNextCmd(nextCmd);
-		setUrl(URL_SERVLET);
+		if (Arrays.asList(CMD_ATTENDANCE_LIST, CMD_START_CARD, CMD_QUIT_CARD, CMD_CHECK_CARD, CMD_HOLIDAY_CARD).contains(
+				nextCmd)) {
+			setUrl(URL_SERVLET);
+		}
 	}
 	
 	/**

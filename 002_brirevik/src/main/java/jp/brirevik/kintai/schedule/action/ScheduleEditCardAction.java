@@ -250,6 +250,9 @@ public class ScheduleEditCardAction extends AttendanceTotalAction {
 		commit();
 		// 次画面情報設定
 		setNextCmd("K1232");
+		// 確認一覧(K1232)は扱うActionが無いため続けて実行せず(遷移先を自画面に戻す)、登録した月を再表示する
+		setUrl(vo.getRetUrl());
+		searchScheduleList();
 		// The message reports how many schedule entries registSchedule returned.
 		setMessage(getMessage("IC0014", String.valueOf(regCount)));
 	}

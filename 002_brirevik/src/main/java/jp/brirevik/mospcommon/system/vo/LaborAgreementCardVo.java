@@ -240,6 +240,8 @@ public class LaborAgreementCardVo extends MosPVo {
 
 		// 協定種類のチェック
 		checkRequired(hidAgreeType, NAM_AGREE_TYPE, PRM_HID_AGREE_TYPE);
+		// 協定コードのチェック(未選択)
+		checkRequired(aryPltAgreeCode == null ? null : aryPltAgreeCode[0], NAM_AGREE_CODE, PRM_PLT_AGREE_CODE);
 		// 時間外協定コードのチェック
 		checkRequired(pltOverTimeCode, NAM_OVER_TIME_CODE, PRM_PLT_OVER_TIME_CODE);
 		// 休出協定コードのチェック

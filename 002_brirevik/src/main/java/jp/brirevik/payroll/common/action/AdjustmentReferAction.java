@@ -103,8 +103,7 @@ public class AdjustmentReferAction extends AdjustmentAction {
 	 * @throws IllegalAccessException 
 	 * @throws ClassNotFoundException 
 	 */
-	private void setNameArray(AdjustmentReferVo vo) throws SQLException, NoSuchFieldException, IllegalAccessException,
-			ClassNotFoundException {
+	private void setNameArray(AdjustmentReferVo vo) throws Exception {
 		// Called again from action() just before this; both calls happen on every request.
 		getConnection();
 		
