@@ -180,6 +180,21 @@ public class MosPVo extends BaseVo {
 	}
 	
 	/**
+	 * 年、月、日(プルダウン等の文字列)から日付を取得する。<br>
+	 * @param year 年
+	 * @param month 月(1～12)
+	 * @param day 日
+	 * @return 日付
+	 * @throws MospException 日付として解釈できない場合
+	 */
+	public Date getDate(String year, String month, String day) throws MospException {
+		if (year == null || month == null || day == null) {
+			throw new MospException(MospUtility.EXC_DATE, "日付が指定されていません。");
+		}
+		return MospUtility.getDate(year.trim() + "/" + month.trim() + "/" + day.trim());
+	}
+	
+	/**
 	 * 和暦(元号コード、年、月、日)を取得する。<br>
 	 * 元号設定は、コードに元号コード、値に開始日(yyyy/MM/dd)を持つ。<br>
 	 * @param list 元号設定

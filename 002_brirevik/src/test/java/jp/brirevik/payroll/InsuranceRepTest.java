@@ -6,17 +6,20 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.util.Calendar;
 
+import jp.brirevik.test.ServletTestSupport;
+
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * 社会保険の月額変更届(P4010)のテスト。<br>
  * 保険設定が無い場合は、今年9月適用の算定データを月額変更届の様式で出力する。<br>
  */
-public class InsuranceRepTest extends DownloadTestSupport {
+public class InsuranceRepTest extends ServletTestSupport {
 	
 	/**
 	 * 給与担当者のユーザID(テスト用)。
@@ -95,7 +98,7 @@ public class InsuranceRepTest extends DownloadTestSupport {
 	 */
 	@Test
 	public void testMonthlyChangeReport() throws Exception {
-		DownloadResponse res = download("cmd", "P4010");
+		MockHttpServletResponse res = send("cmd", "P4010");
 		assertEquals("application/vnd.ms-excel", res.getContentType());
 		assertTrue(res.getHeader("Content-Disposition").contains(year + "09-InsuranceChange.xls"));
 		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(res.getContentAsByteArray())).getSheetAt(0);

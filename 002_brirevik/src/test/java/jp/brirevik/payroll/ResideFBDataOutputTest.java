@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import jp.brirevik.test.ServletTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +15,7 @@ import org.junit.Test;
  * 取引先銀行一つに二つの市区町村を設定し、一方に退職詳細情報を登録して、
  * 出力したファイルのレコード構成、レコード長、市区町村毎の金額と合計を確かめる。<br>
  */
-public class ResideFBDataOutputTest extends DownloadTestSupport {
+public class ResideFBDataOutputTest extends ServletTestSupport {
 	
 	/**
 	 * 取引先銀行コード(テスト用)。
@@ -117,7 +118,7 @@ public class ResideFBDataOutputTest extends DownloadTestSupport {
 				"txtPrefectureTax", "2500");
 		assertEquals("2500", query("SELECT PREFECTURE_TAX FROM CT_RETIRE_DETAIL WHERE CITY_CODE = ?", CITY1));
 		// 出力
-		download("cmd", "P9900", "pltSpecifyYear", "2026", "pltSpecifyMonth", "4", "pltSpecifyDay", "1",
+		send("cmd", "P9900", "pltSpecifyYear", "2026", "pltSpecifyMonth", "4", "pltSpecifyDay", "1",
 				"pltDeadlineYear", "2026", "pltDeadlineMonth", "5", "pltDeadlineDay", "10", "pltCoBankCode", CO_BANK,
 				"txtTypeCode", "91", "pltCodeType", "0", "txtCompanyCode", "1234567890", "txtCompanyName",
 				"ｶﾌﾞｼｷｶﾞｲｼｬﾃｽﾄ", "txtCoAddress", "ﾄｳｷｮｳﾄ", "pltRecordType", "1", "pltEndRecord", "1",

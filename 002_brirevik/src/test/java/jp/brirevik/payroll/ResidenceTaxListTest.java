@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
 
+import jp.brirevik.test.ServletTestSupport;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -15,7 +16,7 @@ import org.junit.Test;
  * 住民税一覧(P9018 社員別、P9019 市区町村別)のテスト。<br>
  * 計算月に住民税を控除した社員を納付先市区町村毎にまとめ、人数と金額の小計、合計を出力する。<br>
  */
-public class ResidenceTaxListTest extends DownloadTestSupport {
+public class ResidenceTaxListTest extends ServletTestSupport {
 	
 	/**
 	 * 給与担当者のユーザID(テスト用)。
@@ -105,7 +106,7 @@ public class ResidenceTaxListTest extends DownloadTestSupport {
 	 */
 	@Test
 	public void testCityList() throws Exception {
-		download("cmd", "P9019", "pltOutYear", "2031", "pltOutMonth", "3", "pltYear", "2031", "pltMonth", "3");
+		send("cmd", "P9019", "pltOutYear", "2031", "pltOutMonth", "3", "pltYear", "2031", "pltMonth", "3");
 		assertEquals("2031-3-residenceTaxList.xls", fileName());
 		HSSFSheet sheet = workbook().getSheetAt(0);
 		assertEquals("令和13年3月分給与", cell(sheet, 1, 0));
@@ -129,7 +130,7 @@ public class ResidenceTaxListTest extends DownloadTestSupport {
 	 */
 	@Test
 	public void testPersonList() throws Exception {
-		download("cmd", "P9018", "pltOutYear", "2031", "pltOutMonth", "3", "pltYear", "2031", "pltMonth", "3");
+		send("cmd", "P9018", "pltOutYear", "2031", "pltOutMonth", "3", "pltYear", "2031", "pltMonth", "3");
 		HSSFSheet sheet = workbook().getSheetAt(0);
 		assertEquals(K_CODES[1], cell(sheet, 9, 1));
 		assertEquals("社員1", cell(sheet, 9, 3));

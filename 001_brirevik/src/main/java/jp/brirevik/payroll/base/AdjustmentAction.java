@@ -1,8 +1,14 @@
 package jp.brirevik.payroll.base;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Date;
 import java.util.List;
 
+import jp.brirevik.common.bean.OdsBean;
+import jp.brirevik.common.common.MospException;
+import jp.brirevik.common.common.PoiUtility;
+import jp.brirevik.common.dto.MosPConfDto;
 import jp.brirevik.common.utils.DateUtil;
 import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.kintai.common.dto.MKihonDto;
@@ -18,6 +24,7 @@ import jp.brirevik.payroll.dao.MKihonPayrollDao;
 import jp.brirevik.payroll.dao.PdPayDeductionDao;
 import jp.brirevik.payroll.dao.PhPaymentDao;
 import jp.brirevik.payroll.dto.CdAdjustmentDto;
+import jp.brirevik.payroll.dto.CmCompanyDto;
 import jp.brirevik.payroll.dto.CmIncomeTaxDto;
 import jp.brirevik.payroll.dto.CmMidwayEnterDto;
 import jp.brirevik.payroll.dto.CmSocInsuranceDto;
@@ -148,6 +155,21 @@ public abstract class AdjustmentAction extends PayrollAction {
 	 * 対象社員の年末調整情報。
 	 */
 	protected CdAdjustmentDto	cdAdjustmentDto;
+	
+	/**
+	 * 対象社員の対象年の給与のリスト。
+	 */
+	protected List<PhPaymentDto>	listPaymentData;
+	
+	/**
+	 * 対象社員の対象年の賞与のリスト。
+	 */
+	protected List<PhBounsDto>		listBonusData;
+	
+	/**
+	 * 会社情報。
+	 */
+	protected CmCompanyDto			cmCompanyDto;
 	
 	/**
 	 * コンストラクタ(対象年は{@link #getAdjustYear()})。<br>
@@ -426,6 +448,116 @@ public abstract class AdjustmentAction extends PayrollAction {
 	 */
 	public static int getFinalIncomeTax(int deductedIncomeTax) {
 		return (int)((long)deductedIncomeTax * 1021 / 1000 / 100 * 100);
+	}
+	
+	
+	// ------------------------------------------------------------------------ 帳票
+	
+	/**
+	 * 和暦(元号の設定ID、年、月、日)を取得する。<br>
+	 * 元号の設定は、設定IDに元号(JAPANESEのコード)、コードに開始日、値に終了日(いずれもyyyyMMdd)を持つ。<br>
+	 * @param list 元号の設定
+	 * @param date 日付
+	 * @return {元号, 和暦年, 月, 日}
+	 * @throws MospException 該当する元号が無い、或いは設定の日付が不正な場合
+	 */
+	protected String[] getJpImperialCal(List<MosPConfDto> list, Date date) throws MospException {
+		for (MosPConfDto dto : list) {
+			Date startDate = getConfDate(dto.getConfCode());
+			Date endDate = getConfDate(dto.getConfValue());
+			if (startDate.compareTo(date) <= 0 && endDate.compareTo(date) >= 0) {
+				int year = MospUtility.getYear(date) - MospUtility.getYear(startDate) + 1;
+				return new String[]{ dto.getConfId(), String.valueOf(year), String.valueOf(MospUtility.getMonth(date)),
+					String.valueOf(MospUtility.getDay(date)) };
+			}
+		}
+		throw new MospException(5009);
+	}
+	
+	/**
+	 * 設定の日付(yyyyMMdd)を日付にする。<br>
+	 * @param value 設定の日付
+	 * @return 日付
+	 * @throws MospException 日付として解釈できない場合
+	 */
+	private Date getConfDate(String value) throws MospException {
+		if (value == null || !value.matches("[0-9]{8}")) {
+			throw new MospException(5009);
+		}
+		return MospUtility.getDate(value.substring(0, 4) + "/" + value.substring(4, 6) + "/" + value.substring(6, 8));
+	}
+	
+	/**
+	 * xls帳票のセルに文字列を書き込む(nullの場合は書き込まない)。<br>
+	 * @param poi xls帳票
+	 * @param row 行(0から)
+	 * @param column 列(0から)
+	 * @param value 値
+	 */
+	protected void prtItemChk(PoiUtility poi, int row, int column, String value) {
+		if (value != null) {
+			poi.prtItem(row, column, value);
+		}
+	}
+	
+	/**
+	 * xls帳票のセルに数値を書き込む(nullの場合は書き込まない)。<br>
+	 * @param poi xls帳票
+	 * @param row 行(0から)
+	 * @param column 列(0から)
+	 * @param value 値
+	 */
+	protected void prtItemChk(PoiUtility poi, int row, int column, Integer value) {
+		if (value != null) {
+			poi.prtItem(row, column, value.longValue());
+		}
+	}
+	
+	/**
+	 * xls帳票のセルに数値(小数)を書き込む(nullの場合は書き込まない)。<br>
+	 * @param poi xls帳票
+	 * @param row 行(0から)
+	 * @param column 列(0から)
+	 * @param value 値
+	 */
+	protected void prtItemChk(PoiUtility poi, int row, int column, Double value) {
+		if (value != null) {
+			poi.prtItem(row, column, value.doubleValue());
+		}
+	}
+	
+	/**
+	 * ods帳票のセルに値を書き込む(nullの場合は書き込まない)。<br>
+	 * @param odsBean ods帳票
+	 * @param column 列(0から)
+	 * @param row 行(0から)
+	 * @param value 値(文字列、数値)
+	 */
+	protected void setValueChk(OdsBean odsBean, int column, int row, Object value) {
+		if (value != null) {
+			odsBean.setValue(column, row, value);
+		}
+	}
+	
+	/**
+	 * 値を指定の桁で丸める。<br>
+	 * 桁は10の累乗の指数(-3で千円未満、0で小数点以下)、区分は0:四捨五入、1:切捨て、2:切上げ(いずれも絶対値で)。<br>
+	 * @param value 値
+	 * @param digit 桁(10の累乗の指数)
+	 * @param type 区分(0:四捨五入、1:切捨て、2:切上げ)
+	 * @return 丸めた値
+	 */
+	public static double round(double value, int digit, int type) {
+		BigDecimal decimal = BigDecimal.valueOf(value);
+		RoundingMode mode;
+		if (type == 1) {
+			mode = RoundingMode.DOWN;
+		} else if (type == 2) {
+			mode = RoundingMode.UP;
+		} else {
+			mode = RoundingMode.HALF_UP;
+		}
+		return decimal.setScale(-digit, mode).doubleValue();
 	}
 	
 }

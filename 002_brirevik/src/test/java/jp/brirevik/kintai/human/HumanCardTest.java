@@ -201,6 +201,8 @@ public class HumanCardTest extends ServletTestSupport {
 		assertEquals("300000", calcVo.getTxtHealthPayment());
 		assertEquals("2", calcVo.getTxtGeneralDependent());
 		assertEquals("0001", calcVo.getTxtPaidBankCode()[0]);
+		// 支給開始月は入力と同じ形式(yyyy/MM)で表示され、そのまま再登録できること
+		assertEquals("2026/04", calcVo.getTxtPayStartMonth()[0]);
 		assertEquals("1500.0", calcVo.getAryTxtUnitAmount()[0]);
 	}
 	

@@ -256,6 +256,9 @@ public class WorkflowTest extends ServletTestSupport {
 		String voucher = voucher();
 		send("cmd", "K1416", "key1", voucher);
 		send("cmd", "K1419");
+		// 取消後は残業申請カードに取消のメッセージを示す
+		assertEquals("/jsp/kintai/workflow/overTimeRequestCard.jsp", forwardedUrl());
+		assertTrue(vo().getMessages().toString(), vo().getMessages().contains("申請を取り消しました。"));
 		assertEquals("1", query("SELECT DELETEFLAG FROM CT_OVERTIME_REQUEST WHERE VOUCHER = ?", Integer.parseInt(voucher)));
 		assertNull(voucher());
 	}
@@ -327,6 +330,8 @@ public class WorkflowTest extends ServletTestSupport {
 		login("h5temp", "h5temp");
 		send("cmd", "K1416", "key1", voucher);
 		assertEquals("承認済", ((OverTimeRequestCardVo)vo()).getLblStatus());
+		// 承認者はワークフローの更新者(ユーザID)の社員の氏名
+		assertEquals("h5t承認", ((OverTimeRequestCardVo)vo()).getLblApprover());
 		// 承認済の申請は取消せない
 		send("cmd", "K1419");
 		assertTrue(vo().getErrMessages().toString(), vo().getErrMessages().get(0).endsWith("の残業申請は既に承認されています。"));
@@ -357,6 +362,7 @@ public class WorkflowTest extends ServletTestSupport {
 		OverTimeRequestCardVo cardVo = (OverTimeRequestCardVo)vo();
 		assertEquals("一次差戻", cardVo.getLblStatus());
 		assertEquals("理由を具体的に", cardVo.getLblComment());
+		assertEquals("h5t承認", cardVo.getLblApprover());
 		assertEquals(4, cardVo.getMode());
 		send("cmd", "K1418", "key1", "0", "pltHour", "20", "pltMin", "0", "txtReason", "月末締め処理");
 		assertEquals("0", workflow()[0]);

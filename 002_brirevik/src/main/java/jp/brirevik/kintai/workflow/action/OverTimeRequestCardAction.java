@@ -273,26 +273,26 @@ public class OverTimeRequestCardAction extends MosPWorkflowAction {
 		} else if (KintaiApprovalPart.is1stApproved(statusCode)) {
 			// 一次承認の場合
 			// 承認者名(一次)取得及び設定
-			vo.setLblApprover(getKName(getWorkflowDto(dto.getWorkflow()).getUpdateUser()));
+			vo.setLblApprover(getKName(part().mospuser().getUserKCode(getWorkflowDto(dto.getWorkflow()).getUpdateUser())));
 			// モード(一次承認の場合)
 			vo.setMode(3);
 		} else if (KintaiApprovalPart.is1stReturned(statusCode)) {
 			// 一次差戻の場合
 			// 承認者名(一次)取得及び設定
-			vo.setLblApprover(getKName(getWorkflowDto(dto.getWorkflow()).getUpdateUser()));
+			vo.setLblApprover(getKName(part().mospuser().getUserKCode(getWorkflowDto(dto.getWorkflow()).getUpdateUser())));
 			// コメント取得及び設定(一次承認)
 			vo.setLblComment(getCurrentWorkflowComment(userBasis.getKCode(), dto.getWorkflow()));
 			// モード(一次差戻の場合)
 			vo.setMode(4);
 		} else if (KintaiApprovalPart.is2ndApproved(statusCode)) {
 			// 承認済の場合
-			vo.setLblApprover(getKName(getWorkflowDto(dto.getWorkflow()).getUpdateUser()));
+			vo.setLblApprover(getKName(part().mospuser().getUserKCode(getWorkflowDto(dto.getWorkflow()).getUpdateUser())));
 			// モード(承認済の場合)
 			vo.setMode(3);
 		} else if (KintaiApprovalPart.is2ndReturned(statusCode)) {
 			// 二次差戻の場合
 			// 承認者名取得及び設定
-			vo.setLblApprover(getKName(getWorkflowDto(dto.getWorkflow()).getUpdateUser()));
+			vo.setLblApprover(getKName(part().mospuser().getUserKCode(getWorkflowDto(dto.getWorkflow()).getUpdateUser())));
 			// コメント取得及び設定
 			vo.setLblComment(getCurrentWorkflowComment(userBasis.getKCode(), dto.getWorkflow()));
 			// モード(二次差戻の場合)

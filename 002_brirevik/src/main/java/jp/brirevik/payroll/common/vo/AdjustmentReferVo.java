@@ -5,11 +5,11 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
+import jp.brirevik.common.MosPVo;
 import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.common.dto.MosPConfDto;
 import jp.brirevik.kintai.common.dto.MKihonDto;
 import jp.brirevik.kintai.human.dto.MKojinDto;
-import jp.brirevik.payroll.base.PayrollVo;
 import jp.brirevik.payroll.bonus.dto.PhBounsDto;
 import jp.brirevik.payroll.dao.PdPayDeductionDao;
 import jp.brirevik.payroll.dto.CdAdjustmentDto;
@@ -21,7 +21,7 @@ import jp.brirevik.payroll.dto.PhPaymentDto;
 /**
  * 年末調整照会画面の項目(社員、対象年の給与、賞与の明細と合計、年末調整の計算結果)を保持するVO。<br>
  */
-public class AdjustmentReferVo extends PayrollVo {
+public class AdjustmentReferVo extends MosPVo {
 	
 	private static final long	serialVersionUID			= 5305472281094126409L;
 	
@@ -91,6 +91,13 @@ public class AdjustmentReferVo extends PayrollVo {
 	 * 明細(種別、支給日、課税支給額、社会保険料、控除合計、所得税)。
 	 */
 	private List<String[]>		listDetail					= new ArrayList<String[]>();
+	
+	/**
+	 * 画面情報を生成し、クラス名から戻り先JSPを設定する。<br>
+	 */
+	public AdjustmentReferVo() {
+		setViewPath(getClassName());
+	}
 	
 	@Override
 	protected void setSubTitle() {

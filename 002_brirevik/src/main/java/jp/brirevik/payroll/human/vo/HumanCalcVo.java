@@ -1378,7 +1378,7 @@ public class HumanCalcVo extends PayrollHumanCardVo {
 			pltCommuteType[i] = nullToBlank(dto.getCommuteType());
 			pltPaymentInterval[i] = nullToBlank(dto.getPaymentInterval());
 			pltLumpMonthlyType[i] = nullToBlank(dto.getLumpMonthlyType());
-			txtPayStartMonth[i] = dto.getPayStartMonth() == null ? "" : DateUtil.convDateToStringYearMonthShort(dto.getPayStartMonth());
+			txtPayStartMonth[i] = dto.getPayStartMonth() == null ? "" : toDateString(dto.getPayStartMonth()).substring(0, 7);
 			txtCommuteDistance[i] = String.valueOf(dto.getCommuteDistance());
 			txtCommuteAmount[i] = String.valueOf(dto.getCommuteAmount());
 			txtCommuteTaxed[i] = String.valueOf(dto.getCommuteTaxed());
