@@ -32,6 +32,7 @@
 <input type="hidden" name="<%= AdjustmentReferVo.PRM_HID_ADJUST_YEAR %>" value="<%= referVo.getHidAdjustYear() %>">
 社員コード <input type="text" name="<%= AdjustmentReferVo.PRM_LBL_CHANGE_K_CODE %>" value="<%= BaseVo.escapeHTML(referVo.getLblChangeKCode()) %>">
 <button type="submit" name="cmd" value="P3060">表示</button>
+<button type="submit" name="cmd" value="P3041">源泉徴収簿</button>
 </form>
 <table>
 <tr><th>対象年</th><td><%= referVo.getHidAdjustYear() %></td></tr>

@@ -31,6 +31,8 @@ public class AdjustmentReferAction extends AdjustmentAction {
 		setVo(vo);
 		setUrl(vo.getRetUrl());
 		storeVo("ADJUSTMENT_LIST_VO", vo);
+		// 源泉徴収簿(P3041)は、表示中の社員と対象年をこの画面情報から取得する
+		session.setAttribute("formerVo", vo);
 		
 		// Only the display command is handled; the VO is still built, stored and given its return
 		// URL before this check, so a rejected command has already reset it.
