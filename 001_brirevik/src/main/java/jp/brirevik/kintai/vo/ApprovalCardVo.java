@@ -216,6 +216,7 @@ public class ApprovalCardVo extends MosPVo {
 		lblStatus = "";
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		// 送信されなかった項目は現在の値のままとする

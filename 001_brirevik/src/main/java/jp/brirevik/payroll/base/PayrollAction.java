@@ -379,6 +379,11 @@ public abstract class PayrollAction extends KintaiCommonAction {
 		for (DetailTimeDto dto : new PiPaymentDao(cfg, cmd, aspUser, user, conn).find(kCode, targetMonth)) {
 			payment.setTime(dto.getDetailCode(), dto.getAmount());
 		}
+		// 取り込んだ支給年月日(支給年、支給月、支給日)を支給日とする
+		if (payment.getTimeAmount(PayrollConst.DTL_SNEN) > 0) {
+			payment.getHeader().setPayDate(getDate((int)payment.getTimeAmount(PayrollConst.DTL_SNEN),
+					(int)payment.getTimeAmount(PayrollConst.DTL_STUKI), (int)payment.getTimeAmount(PayrollConst.DTL_SHI)));
+		}
 		// 扶養親族等の数
 		if (employee.getIncomeTax() != null) {
 			payment.getHeader().setDependent(employee.getIncomeTax().getDependentCount());

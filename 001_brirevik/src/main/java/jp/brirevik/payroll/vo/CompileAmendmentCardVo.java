@@ -182,6 +182,7 @@ public class CompileAmendmentCardVo extends MosPVo {
 		createAryMenu("P1910", MosPMenuConst.getMenuAttendanceCalculate());
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		hidKCode = getParam(request, PRM_HID_K_CODE, hidKCode);

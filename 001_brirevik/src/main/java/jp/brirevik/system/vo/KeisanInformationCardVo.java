@@ -90,6 +90,7 @@ public class KeisanInformationCardVo extends MosPVo {
 		aryMenu = new String[][]{ { "S2910", "メニューへ" } };
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		txtKTNen = getParam(request, PRM_TXT_KT_NEN, txtKTNen);

@@ -166,6 +166,7 @@ public class KintaiSystemDefinitionCardVo extends MosPVo {
 			"支給月", "給与支給日", "入力単位", "自動計算", "全休の時間", "深夜開始時刻", "パスワード有効期限"};
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		for (int i = 0; i < ITEMS.length; i++) {

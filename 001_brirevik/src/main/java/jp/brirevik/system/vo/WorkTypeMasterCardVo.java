@@ -199,6 +199,7 @@ public class WorkTypeMasterCardVo extends MosPVo {
 		}
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		txtShiftCode = nvl(request.getParameter(PRM_TXT_SHIFT_CODE)).trim();

@@ -178,6 +178,7 @@ public class AttendanceRouteCardVo extends MosPVo {
 		pltDelete = String.valueOf(0);
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		// 送信されなかった項目は現在の値のままとする

@@ -18,6 +18,7 @@ import jp.brirevik.kintai.payroll.dao.MKintaiKinmuDao;
 import jp.brirevik.kintai.payroll.dto.KdWorkDto;
 import jp.brirevik.kintai.payroll.dto.MKintaiDto;
 import jp.brirevik.kintai.payroll.dto.MKintaiKinmuDto;
+import jp.brirevik.test.ServletTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +61,7 @@ public class KintaiCompileRuleTest {
 	 */
 	@Before
 	public void setUpPart() throws Exception {
-		conn = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/mosp", "postgres", "");
+		conn = DriverManager.getConnection(ServletTestSupport.DB_URL, "postgres", "");
 		part = new KintaiCompilePart(PartManager.createPartInfo(new Properties(), "P1031", null, null, conn));
 		targetMonth = DateUtil.getFirstDateOfMonth(2024, 4);
 	}

@@ -55,28 +55,28 @@ public class BonusCalcVo extends PayrollVo {
 	}
 	
 	/**
-	 * @return pltDetailYear
+	 * 明細出力年を取得する。
 	 */
 	public String getPltDetailYear() {
 		return pltDetailYear;
 	}
 	
 	/**
-	 * @return pltDetailMonth
+	 * 明細出力月を取得する。
 	 */
 	public String getPltDetailMonth() {
 		return pltDetailMonth;
 	}
 	
 	/**
-	 * @return pltDetailDay
+	 * 明細出力日を取得する。
 	 */
 	public String getPltDetailDay() {
 		return pltDetailDay;
 	}
 	
 	/**
-	 * @return pltStationCode
+	 * 勤務地コードを取得する。
 	 */
 	public String getPltStationCode() {
 		return pltStationCode;

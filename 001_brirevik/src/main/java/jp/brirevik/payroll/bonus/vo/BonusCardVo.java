@@ -56,28 +56,28 @@ public class BonusCardVo extends PayrollVo {
 	}
 	
 	/**
-	 * @return pltYear
+	 * 年を取得する。
 	 */
 	public String getPltYear() {
 		return pltYear;
 	}
 	
 	/**
-	 * @return pltMonth
+	 * 月を取得する。
 	 */
 	public String getPltMonth() {
 		return pltMonth;
 	}
 	
 	/**
-	 * @return pltDay
+	 * 日を取得する。
 	 */
 	public String getPltDay() {
 		return pltDay;
 	}
 	
 	/**
-	 * @return hidKCode
+	 * 個人Kコードを取得する。
 	 */
 	public String getHidKCode() {
 		return hidKCode;

@@ -14,6 +14,7 @@ import jp.brirevik.kintai.payroll.dao.MKintaiDao;
 import jp.brirevik.kintai.payroll.dao.MKintaiKinmuDao;
 import jp.brirevik.kintai.payroll.dto.KdWorkDto;
 import jp.brirevik.kintai.payroll.dto.MKintaiDto;
+import jp.brirevik.kintai.payroll.dto.MKintaiKeisanDto;
 import jp.brirevik.kintai.payroll.dto.MKintaiKinmuDto;
 
 /**
@@ -127,13 +128,13 @@ public class KintaiCompilePart extends KintaiBasePart {
 	 */
 	public MKintaiDto getCompiledInfo(String kCode, Date targetMonth, List<?> attendanceList) throws Exception {
 		CompileTotal total = compile(attendanceList);
-		Date startDate = getStartDate(targetMonth);
+		Date payDate = getPaymentDate(targetMonth);
 		MKintaiDto dto = new MKintaiDto();
 		dto.setKCode(kCode);
 		dto.setSikyuYM(DateUtil.convDateToStringYearMonthShort(targetMonth));
-		dto.setSNen(MospUtility.getYear(startDate));
-		dto.setSTuki(MospUtility.getMonth(startDate));
-		dto.setSHi(MospUtility.getDay(startDate));
+		dto.setSNen(MospUtility.getYear(payDate));
+		dto.setSTuki(MospUtility.getMonth(payDate));
+		dto.setSHi(MospUtility.getDay(payDate));
 		dto.setSNissu(total.workDays);
 		dto.setSKaisu(total.workCount);
 		dto.setKinmuJi(total.workTime);
@@ -176,13 +177,13 @@ public class KintaiCompilePart extends KintaiBasePart {
 	 */
 	public KdWorkDto getNewCompiledInfo(String kCode, Date targetMonth, List<?> attendanceList) throws Exception {
 		CompileTotal total = compile(attendanceList);
-		Date startDate = getStartDate(targetMonth);
+		Date payDate = getPaymentDate(targetMonth);
 		KdWorkDto dto = new KdWorkDto();
 		dto.setKCode(kCode);
 		dto.setSikyuYm(DateUtil.convDateToStringYearMonthShort(targetMonth));
-		dto.setSNen(MospUtility.getYear(startDate));
-		dto.setSTuki(MospUtility.getMonth(startDate));
-		dto.setSHi(MospUtility.getDay(startDate));
+		dto.setSNen(MospUtility.getYear(payDate));
+		dto.setSTuki(MospUtility.getMonth(payDate));
+		dto.setSHi(MospUtility.getDay(payDate));
 		dto.setSNissu(total.workDays);
 		dto.setSKaisu(total.workCount);
 		dto.setKinmuJi(total.workTime);
@@ -316,14 +317,20 @@ public class KintaiCompilePart extends KintaiBasePart {
 	}
 	
 	/**
-	 * 集計期間の開始日を取得する。<br>
+	 * 給与支給日(集計情報の支給年月日)を取得する。<br>
+	 * 勤怠計算情報の計算年月であれば計算開始で登録された支給年月日、それ以外は支給日の設定から求める。<br>
 	 * @param targetMonth 対象年月
-	 * @return 集計期間の開始日
+	 * @return 給与支給日
 	 * @throws Exception 例外
 	 */
-	private Date getStartDate(Date targetMonth) throws Exception {
-		Date startDate = part().calculate().getStartDate(targetMonth);
-		return startDate == null ? targetMonth : startDate;
+	private Date getPaymentDate(Date targetMonth) throws Exception {
+		MKintaiKeisanDto keisan = part().calculate().findForCalc();
+		if (keisan != null && keisan.getKSNen() > 0 && DateUtil.getFirstDateOfMonth(keisan.getKTNen(), keisan.getKTTuki())
+				.equals(DateUtil.getFirstDateOfMonth(targetMonth))) {
+			return DateUtil.getDate(String.valueOf(keisan.getKSNen()), String.valueOf(keisan.getKSTuki()),
+					String.valueOf(keisan.getKShi()));
+		}
+		return part().calculate().getCalcPayment(targetMonth);
 	}
 	
 	/**

@@ -128,6 +128,7 @@ public class AttendanceCompileCardVo extends MosPVo {
 		NAM_K_CODE = "個人コード";
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		pltSection = getParam(request, PRM_PLT_SECTION);

@@ -176,6 +176,7 @@ public class ScheduleRotationCardVo extends MosPVo {
 		}
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		txtRTCode = nvl(request.getParameter(PRM_TXT_RT_CODE)).trim();

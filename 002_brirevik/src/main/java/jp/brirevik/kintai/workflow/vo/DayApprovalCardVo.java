@@ -112,6 +112,7 @@ public class DayApprovalCardVo extends MosPVo {
 		NAM_COMMENT = "コメント";
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		txtComment = request.getParameter(PRM_TXT_COMMENT);

@@ -92,6 +92,7 @@ public class OverTimeApprovalCardVo extends MosPWorkFlowVo {
 		NAM_COMMENT = "コメント";
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		txtComment = request.getParameter(PRM_TXT_COMMENT);

@@ -161,6 +161,7 @@ public class OverTimeRequestCardVo extends MosPVo {
 		hidVoucher = "";
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		// 送信されなかった項目は現在の値のままとする

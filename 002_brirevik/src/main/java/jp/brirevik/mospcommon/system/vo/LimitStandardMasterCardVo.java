@@ -208,6 +208,7 @@ public class LimitStandardMasterCardVo extends MosPVo {
 		pltDeleteFlag = "0";
 	}
 	
+	/** リクエストから画面の入力値を取得する。 */
 	@Override
 	public void setParams(HttpServletRequest request) {
 		txtLCode = nvl(request.getParameter(PRM_TXT_LCODE)).trim();

@@ -25,157 +25,157 @@ public class AdjustDataDto extends WithholdingListDto {
 	 * 課税収入金額。
 	 */
 	private Integer	adjTotalAllowance;
-
+	
 	/**
 	 * 源泉徴収税額の計。
 	 */
 	private Integer	adjTotalIncome;
-
+	
 	/**
 	 * 支給調整額。
 	 */
 	private Integer	allowanceAdjustment;
-
+	
 	/**
 	 * 課税給与所得金額。
 	 */
 	private Integer	calcTaxedIncome;
-
+	
 	/**
 	 * 地震保険料の控除額。
 	 */
 	private Integer	damageInsDeduction;
-
+	
 	/**
 	 * 差引年税額(年調年税額)。
 	 */
 	private Integer	finalIncomeTax;
-
+	
 	/**
 	 * 前職分の支払金額。
 	 */
 	private Integer	formerIncome;
-
+	
 	/**
 	 * 前職分の社会保険料。
 	 */
 	private Integer	formerInsurance;
-
+	
 	/**
 	 * 前職分の所得税額。
 	 */
 	private Integer	formerTax;
-
+	
 	/**
 	 * 一般障害者の数。
 	 */
 	private Integer	generalHandicap;
-
+	
 	/**
 	 * 一般生命保険料。
 	 */
 	private Integer	generalLifeIns;
-
+	
 	/**
 	 * 所得控除の合計額。
 	 */
 	private Integer	incomeDeductSum;
-
+	
 	/**
 	 * 同居特別障害者(老人扶養)の数。
 	 */
 	private Integer	liveWithHandiEl;
-
+	
 	/**
 	 * 同居特別障害者(同居老親等)の数。
 	 */
 	private Integer	liveWithHandiEr;
-
+	
 	/**
 	 * 同居特別障害者(一般扶養)の数。
 	 */
 	private Integer	liveWithHandiGe;
-
+	
 	/**
 	 * 同居特別障害者(特定扶養)の数。
 	 */
 	private Integer	liveWithHandiSp;
-
+	
 	/**
 	 * 中途・調整収入。
 	 */
 	private Integer	midwayAdjustIncome;
-
+	
 	/**
 	 * 本人の障害者区分。
 	 */
 	private String	selfHandicapType;
-
+	
 	/**
 	 * 本人の勤労学生区分。
 	 */
 	private String	selfStudentType;
-
+	
 	/**
 	 * 本人の寡婦区分。
 	 */
 	private String	selfWidowType;
-
+	
 	/**
 	 * 社会保険調整額。
 	 */
 	private Integer	socInsAdjustment;
-
+	
 	/**
 	 * 給与、賞与から控除した社会保険料。
 	 */
 	private Integer	socInsDeduction;
-
+	
 	/**
 	 * 申告による社会保険料の控除額。
 	 */
 	private Integer	socialInsDeduction;
-
+	
 	/**
 	 * 特別障害者の数。
 	 */
 	private Integer	specificHandicap;
-
+	
 	/**
 	 * 配偶者区分。
 	 */
 	private String	spouseIntendType;
-
+	
 	/**
 	 * 中途区分(名称)。
 	 */
 	private String	strMidwayType;
-
+	
 	/**
 	 * 非課税支給額。
 	 */
 	private Integer	taxFree;
-
+	
 	/**
 	 * 非課税調整額。
 	 */
 	private Integer	taxFreeAdjustment;
-
+	
 	/**
 	 * 差引過不足額。
 	 */
 	private Integer	taxGap;
-
+	
 	/**
 	 * 所得税調整額。
 	 */
 	private Integer	taxIncAdjustment;
-
+	
 	/**
 	 * 源泉徴収票の摘要。
 	 */
 	private String	withholdSlipNotes;
-
+	
 	/**
 	 * 対象社員の情報と対象年の給与、賞与、年末調整の計算結果から出力項目を作成する。<br>
 	 * @param adjustYear 対象年
@@ -270,7 +270,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getAdjTotalAllowance() {
 		return adjTotalAllowance;
 	}
-
+	
 	/**
 	 * 源泉徴収税額の計を取得する。<br>
 	 * @return 源泉徴収税額の計
@@ -278,7 +278,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getAdjTotalIncome() {
 		return adjTotalIncome;
 	}
-
+	
 	/**
 	 * 支給調整額を取得する。<br>
 	 * @return 支給調整額
@@ -286,7 +286,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getAllowanceAdjustment() {
 		return allowanceAdjustment;
 	}
-
+	
 	/**
 	 * 課税給与所得金額を取得する。<br>
 	 * @return 課税給与所得金額
@@ -294,7 +294,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getCalcTaxedIncome() {
 		return calcTaxedIncome;
 	}
-
+	
 	/**
 	 * 地震保険料の控除額を取得する。<br>
 	 * @return 地震保険料の控除額
@@ -302,7 +302,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getDamageInsDeduction() {
 		return damageInsDeduction;
 	}
-
+	
 	/**
 	 * 差引年税額(年調年税額)を取得する。<br>
 	 * @return 差引年税額(年調年税額)
@@ -310,7 +310,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getFinalIncomeTax() {
 		return finalIncomeTax;
 	}
-
+	
 	/**
 	 * 前職分の支払金額を取得する。<br>
 	 * @return 前職分の支払金額
@@ -318,7 +318,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getFormerIncome() {
 		return formerIncome;
 	}
-
+	
 	/**
 	 * 前職分の社会保険料を取得する。<br>
 	 * @return 前職分の社会保険料
@@ -326,7 +326,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getFormerInsurance() {
 		return formerInsurance;
 	}
-
+	
 	/**
 	 * 前職分の所得税額を取得する。<br>
 	 * @return 前職分の所得税額
@@ -334,7 +334,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getFormerTax() {
 		return formerTax;
 	}
-
+	
 	/**
 	 * 一般障害者の数を取得する。<br>
 	 * @return 一般障害者の数
@@ -342,7 +342,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getGeneralHandicap() {
 		return generalHandicap;
 	}
-
+	
 	/**
 	 * 一般生命保険料を取得する。<br>
 	 * @return 一般生命保険料
@@ -350,7 +350,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getGeneralLifeIns() {
 		return generalLifeIns;
 	}
-
+	
 	/**
 	 * 所得控除の合計額を取得する。<br>
 	 * @return 所得控除の合計額
@@ -358,7 +358,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getIncomeDeductSum() {
 		return incomeDeductSum;
 	}
-
+	
 	/**
 	 * 同居特別障害者(老人扶養)の数を取得する。<br>
 	 * @return 同居特別障害者(老人扶養)の数
@@ -366,7 +366,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getLiveWithHandiEl() {
 		return liveWithHandiEl;
 	}
-
+	
 	/**
 	 * 同居特別障害者(同居老親等)の数を取得する。<br>
 	 * @return 同居特別障害者(同居老親等)の数
@@ -374,7 +374,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getLiveWithHandiEr() {
 		return liveWithHandiEr;
 	}
-
+	
 	/**
 	 * 同居特別障害者(一般扶養)の数を取得する。<br>
 	 * @return 同居特別障害者(一般扶養)の数
@@ -382,7 +382,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getLiveWithHandiGe() {
 		return liveWithHandiGe;
 	}
-
+	
 	/**
 	 * 同居特別障害者(特定扶養)の数を取得する。<br>
 	 * @return 同居特別障害者(特定扶養)の数
@@ -390,7 +390,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getLiveWithHandiSp() {
 		return liveWithHandiSp;
 	}
-
+	
 	/**
 	 * 中途・調整収入を取得する。<br>
 	 * @return 中途・調整収入
@@ -398,7 +398,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getMidwayAdjustIncome() {
 		return midwayAdjustIncome;
 	}
-
+	
 	/**
 	 * 本人の障害者区分を取得する。<br>
 	 * @return 本人の障害者区分
@@ -406,7 +406,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public String getSelfHandicapType() {
 		return selfHandicapType;
 	}
-
+	
 	/**
 	 * 本人の障害者区分を設定する。<br>
 	 * @param selfHandicapType 本人の障害者区分
@@ -414,7 +414,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public void setSelfHandicapType(String selfHandicapType) {
 		this.selfHandicapType = selfHandicapType;
 	}
-
+	
 	/**
 	 * 本人の勤労学生区分を取得する。<br>
 	 * @return 本人の勤労学生区分
@@ -422,7 +422,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public String getSelfStudentType() {
 		return selfStudentType;
 	}
-
+	
 	/**
 	 * 本人の勤労学生区分を設定する。<br>
 	 * @param selfStudentType 本人の勤労学生区分
@@ -430,7 +430,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public void setSelfStudentType(String selfStudentType) {
 		this.selfStudentType = selfStudentType;
 	}
-
+	
 	/**
 	 * 本人の寡婦区分を取得する。<br>
 	 * @return 本人の寡婦区分
@@ -438,7 +438,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public String getSelfWidowType() {
 		return selfWidowType;
 	}
-
+	
 	/**
 	 * 本人の寡婦区分を設定する。<br>
 	 * @param selfWidowType 本人の寡婦区分
@@ -446,7 +446,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public void setSelfWidowType(String selfWidowType) {
 		this.selfWidowType = selfWidowType;
 	}
-
+	
 	/**
 	 * 社会保険調整額を取得する。<br>
 	 * @return 社会保険調整額
@@ -454,7 +454,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getSocInsAdjustment() {
 		return socInsAdjustment;
 	}
-
+	
 	/**
 	 * 給与、賞与から控除した社会保険料を取得する。<br>
 	 * @return 給与、賞与から控除した社会保険料
@@ -462,7 +462,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getSocInsDeduction() {
 		return socInsDeduction;
 	}
-
+	
 	/**
 	 * 申告による社会保険料の控除額を取得する。<br>
 	 * @return 申告による社会保険料の控除額
@@ -470,7 +470,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getSocialInsDeduction() {
 		return socialInsDeduction;
 	}
-
+	
 	/**
 	 * 特別障害者の数を取得する。<br>
 	 * @return 特別障害者の数
@@ -478,7 +478,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getSpecificHandicap() {
 		return specificHandicap;
 	}
-
+	
 	/**
 	 * 配偶者区分を取得する。<br>
 	 * @return 配偶者区分
@@ -486,7 +486,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public String getSpouseIntendType() {
 		return spouseIntendType;
 	}
-
+	
 	/**
 	 * 配偶者区分を設定する。<br>
 	 * @param spouseIntendType 配偶者区分
@@ -494,7 +494,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public void setSpouseIntendType(String spouseIntendType) {
 		this.spouseIntendType = spouseIntendType;
 	}
-
+	
 	/**
 	 * 中途区分(名称)を取得する。<br>
 	 * @return 中途区分(名称)
@@ -502,7 +502,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public String getStrMidwayType() {
 		return strMidwayType;
 	}
-
+	
 	/**
 	 * 非課税支給額を取得する。<br>
 	 * @return 非課税支給額
@@ -510,7 +510,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getTaxFree() {
 		return taxFree;
 	}
-
+	
 	/**
 	 * 非課税調整額を取得する。<br>
 	 * @return 非課税調整額
@@ -518,7 +518,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getTaxFreeAdjustment() {
 		return taxFreeAdjustment;
 	}
-
+	
 	/**
 	 * 差引過不足額を取得する。<br>
 	 * @return 差引過不足額
@@ -526,7 +526,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getTaxGap() {
 		return taxGap;
 	}
-
+	
 	/**
 	 * 所得税調整額を取得する。<br>
 	 * @return 所得税調整額
@@ -534,7 +534,7 @@ public class AdjustDataDto extends WithholdingListDto {
 	public Integer getTaxIncAdjustment() {
 		return taxIncAdjustment;
 	}
-
+	
 	/**
 	 * 源泉徴収票の摘要を取得する。<br>
 	 * @return 源泉徴収票の摘要

@@ -35,1112 +35,1112 @@ public class WithholdingListDto implements Serializable {
 	 * 住所。
 	 */
 	private String	address;
-
+	
 	/**
 	 * 対象年(和暦)。
 	 */
 	private String	adjustYear;
-
+	
 	/**
 	 * 対象年(和暦の年)。
 	 */
 	private String	adjustYearYY;
-
+	
 	/**
 	 * 年調年税額。
 	 */
 	private Integer	adjustedIncomeTax;
-
+	
 	/**
 	 * 年末調整区分。
 	 */
 	private String	adjustmentType;
-
+	
 	/**
 	 * 給与所得控除後の給与等の金額。
 	 */
 	private Integer	afterDeductIncome;
-
+	
 	/**
 	 * 生年月日(和暦)。
 	 */
 	private String	birthDate;
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(1件目)。
 	 */
 	private Integer	bonAdjCalcGap01;
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(2件目)。
 	 */
 	private Integer	bonAdjCalcGap02;
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(3件目)。
 	 */
 	private Integer	bonAdjCalcGap03;
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(4件目)。
 	 */
 	private Integer	bonAdjCalcGap04;
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(5件目)。
 	 */
 	private Integer	bonAdjCalcGap05;
-
+	
 	/**
 	 * 賞与の扶養親族等の数(1件目)。
 	 */
 	private Integer	bonDependentCount01;
-
+	
 	/**
 	 * 賞与の扶養親族等の数(2件目)。
 	 */
 	private Integer	bonDependentCount02;
-
+	
 	/**
 	 * 賞与の扶養親族等の数(3件目)。
 	 */
 	private Integer	bonDependentCount03;
-
+	
 	/**
 	 * 賞与の扶養親族等の数(4件目)。
 	 */
 	private Integer	bonDependentCount04;
-
+	
 	/**
 	 * 賞与の扶養親族等の数(5件目)。
 	 */
 	private Integer	bonDependentCount05;
-
+	
 	/**
 	 * 賞与の算出税額(1件目)。
 	 */
 	private Integer	bonIncomeTax01;
-
+	
 	/**
 	 * 賞与の算出税額(2件目)。
 	 */
 	private Integer	bonIncomeTax02;
-
+	
 	/**
 	 * 賞与の算出税額(3件目)。
 	 */
 	private Integer	bonIncomeTax03;
-
+	
 	/**
 	 * 賞与の算出税額(4件目)。
 	 */
 	private Integer	bonIncomeTax04;
-
+	
 	/**
 	 * 賞与の算出税額(5件目)。
 	 */
 	private Integer	bonIncomeTax05;
-
+	
 	/**
 	 * 賞与の算出率(%)(1件目)。
 	 */
 	private Double	bonIncomeTaxRate01;
-
+	
 	/**
 	 * 賞与の算出率(%)(2件目)。
 	 */
 	private Double	bonIncomeTaxRate02;
-
+	
 	/**
 	 * 賞与の算出率(%)(3件目)。
 	 */
 	private Double	bonIncomeTaxRate03;
-
+	
 	/**
 	 * 賞与の算出率(%)(4件目)。
 	 */
 	private Double	bonIncomeTaxRate04;
-
+	
 	/**
 	 * 賞与の算出率(%)(5件目)。
 	 */
 	private Double	bonIncomeTaxRate05;
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(1件目)。
 	 */
 	private Integer	bonPayInsDeduction01;
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(2件目)。
 	 */
 	private Integer	bonPayInsDeduction02;
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(3件目)。
 	 */
 	private Integer	bonPayInsDeduction03;
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(4件目)。
 	 */
 	private Integer	bonPayInsDeduction04;
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(5件目)。
 	 */
 	private Integer	bonPayInsDeduction05;
-
+	
 	/**
 	 * 賞与の差引徴収税額(1件目)。
 	 */
 	private Integer	bonPaymentTax01;
-
+	
 	/**
 	 * 賞与の差引徴収税額(2件目)。
 	 */
 	private Integer	bonPaymentTax02;
-
+	
 	/**
 	 * 賞与の差引徴収税額(3件目)。
 	 */
 	private Integer	bonPaymentTax03;
-
+	
 	/**
 	 * 賞与の差引徴収税額(4件目)。
 	 */
 	private Integer	bonPaymentTax04;
-
+	
 	/**
 	 * 賞与の差引徴収税額(5件目)。
 	 */
 	private Integer	bonPaymentTax05;
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(1件目)。
 	 */
 	private Integer	bonSocInsDeduction01;
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(2件目)。
 	 */
 	private Integer	bonSocInsDeduction02;
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(3件目)。
 	 */
 	private Integer	bonSocInsDeduction03;
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(4件目)。
 	 */
 	private Integer	bonSocInsDeduction04;
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(5件目)。
 	 */
 	private Integer	bonSocInsDeduction05;
-
+	
 	/**
 	 * 賞与の総支給金額(1件目)。
 	 */
 	private Integer	bonTotalAllowance01;
-
+	
 	/**
 	 * 賞与の総支給金額(2件目)。
 	 */
 	private Integer	bonTotalAllowance02;
-
+	
 	/**
 	 * 賞与の総支給金額(3件目)。
 	 */
 	private Integer	bonTotalAllowance03;
-
+	
 	/**
 	 * 賞与の総支給金額(4件目)。
 	 */
 	private Integer	bonTotalAllowance04;
-
+	
 	/**
 	 * 賞与の総支給金額(5件目)。
 	 */
 	private Integer	bonTotalAllowance05;
-
+	
 	/**
 	 * 賞与の支給月(1件目)。
 	 */
 	private String	bonusMonth01;
-
+	
 	/**
 	 * 賞与の支給月(2件目)。
 	 */
 	private String	bonusMonth02;
-
+	
 	/**
 	 * 賞与の支給月(3件目)。
 	 */
 	private String	bonusMonth03;
-
+	
 	/**
 	 * 賞与の支給月(4件目)。
 	 */
 	private String	bonusMonth04;
-
+	
 	/**
 	 * 賞与の支給月(5件目)。
 	 */
 	private String	bonusMonth05;
-
+	
 	/**
 	 * 賞与の支給日(1件目)。
 	 */
 	private String	bonusPayDay01;
-
+	
 	/**
 	 * 賞与の支給日(2件目)。
 	 */
 	private String	bonusPayDay02;
-
+	
 	/**
 	 * 賞与の支給日(3件目)。
 	 */
 	private String	bonusPayDay03;
-
+	
 	/**
 	 * 賞与の支給日(4件目)。
 	 */
 	private String	bonusPayDay04;
-
+	
 	/**
 	 * 賞与の支給日(5件目)。
 	 */
 	private String	bonusPayDay05;
-
+	
 	/**
 	 * 算出所得税額。
 	 */
 	private Integer	calcIncomeTax;
-
+	
 	/**
 	 * 配偶者の有無。
 	 */
 	private String	consortFlg;
-
+	
 	/**
 	 * 扶養控除額、基礎控除額及び障害者等の控除額の合計額。
 	 */
 	private Integer	dependentsDeduction;
-
+	
 	/**
 	 * 地震保険料。
 	 */
 	private Integer	earthquakeIns;
-
+	
 	/**
 	 * 老人扶養親族の数。
 	 */
 	private Integer	elderlyDependent;
-
+	
 	/**
 	 * フリガナ。
 	 */
 	private String	fName;
-
+	
 	/**
 	 * 寡夫。
 	 */
 	private String	geWidow;
-
+	
 	/**
 	 * 一般扶養親族の数。
 	 */
 	private Integer	generalDependent;
-
+	
 	/**
 	 * 住宅借入金等特別控除額。
 	 */
 	private Integer	houseLoanDeduction;
-
+	
 	/**
 	 * 徴収済税額の計(前職分を含む)。
 	 */
 	private Integer	incomeTax;
-
+	
 	/**
 	 * 所得税区分。
 	 */
 	private String	incomeTaxType;
-
+	
 	/**
 	 * 社員コード。
 	 */
 	private String	kCode;
-
+	
 	/**
 	 * 氏名。
 	 */
 	private String	kName;
-
+	
 	/**
 	 * 生命保険料の控除額。
 	 */
 	private Integer	lifeInsDeduction;
-
+	
 	/**
 	 * 同居老親等の数。
 	 */
 	private Integer	liveWithEldRel;
-
+	
 	/**
 	 * 旧長期損害保険料。
 	 */
 	private Integer	longTermDamageIns;
-
+	
 	/**
 	 * 月区分(1月)。
 	 */
 	private String	monthType01;
-
+	
 	/**
 	 * 月区分(2月)。
 	 */
 	private String	monthType02;
-
+	
 	/**
 	 * 月区分(3月)。
 	 */
 	private String	monthType03;
-
+	
 	/**
 	 * 月区分(4月)。
 	 */
 	private String	monthType04;
-
+	
 	/**
 	 * 月区分(5月)。
 	 */
 	private String	monthType05;
-
+	
 	/**
 	 * 月区分(6月)。
 	 */
 	private String	monthType06;
-
+	
 	/**
 	 * 月区分(7月)。
 	 */
 	private String	monthType07;
-
+	
 	/**
 	 * 月区分(8月)。
 	 */
 	private String	monthType08;
-
+	
 	/**
 	 * 月区分(9月)。
 	 */
 	private String	monthType09;
-
+	
 	/**
 	 * 月区分(10月)。
 	 */
 	private String	monthType10;
-
+	
 	/**
 	 * 月区分(11月)。
 	 */
 	private String	monthType11;
-
+	
 	/**
 	 * 月区分(12月)。
 	 */
 	private String	monthType12;
-
+	
 	/**
 	 * 小規模企業共済等掛金の控除額。
 	 */
 	private Integer	mutualAidDeduction;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(1月)。
 	 */
 	private Integer	payAdjCalcGap01;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(2月)。
 	 */
 	private Integer	payAdjCalcGap02;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(3月)。
 	 */
 	private Integer	payAdjCalcGap03;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(4月)。
 	 */
 	private Integer	payAdjCalcGap04;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(5月)。
 	 */
 	private Integer	payAdjCalcGap05;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(6月)。
 	 */
 	private Integer	payAdjCalcGap06;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(7月)。
 	 */
 	private Integer	payAdjCalcGap07;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(8月)。
 	 */
 	private Integer	payAdjCalcGap08;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(9月)。
 	 */
 	private Integer	payAdjCalcGap09;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(10月)。
 	 */
 	private Integer	payAdjCalcGap10;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(11月)。
 	 */
 	private Integer	payAdjCalcGap11;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(12月)。
 	 */
 	private Integer	payAdjCalcGap12;
-
+	
 	/**
 	 * 給与の扶養親族等の数(1月)。
 	 */
 	private Integer	payDependentCount01;
-
+	
 	/**
 	 * 給与の扶養親族等の数(2月)。
 	 */
 	private Integer	payDependentCount02;
-
+	
 	/**
 	 * 給与の扶養親族等の数(3月)。
 	 */
 	private Integer	payDependentCount03;
-
+	
 	/**
 	 * 給与の扶養親族等の数(4月)。
 	 */
 	private Integer	payDependentCount04;
-
+	
 	/**
 	 * 給与の扶養親族等の数(5月)。
 	 */
 	private Integer	payDependentCount05;
-
+	
 	/**
 	 * 給与の扶養親族等の数(6月)。
 	 */
 	private Integer	payDependentCount06;
-
+	
 	/**
 	 * 給与の扶養親族等の数(7月)。
 	 */
 	private Integer	payDependentCount07;
-
+	
 	/**
 	 * 給与の扶養親族等の数(8月)。
 	 */
 	private Integer	payDependentCount08;
-
+	
 	/**
 	 * 給与の扶養親族等の数(9月)。
 	 */
 	private Integer	payDependentCount09;
-
+	
 	/**
 	 * 給与の扶養親族等の数(10月)。
 	 */
 	private Integer	payDependentCount10;
-
+	
 	/**
 	 * 給与の扶養親族等の数(11月)。
 	 */
 	private Integer	payDependentCount11;
-
+	
 	/**
 	 * 給与の扶養親族等の数(12月)。
 	 */
 	private Integer	payDependentCount12;
-
+	
 	/**
 	 * 給与の算出税額(1月)。
 	 */
 	private Integer	payIncomeTax01;
-
+	
 	/**
 	 * 給与の算出税額(2月)。
 	 */
 	private Integer	payIncomeTax02;
-
+	
 	/**
 	 * 給与の算出税額(3月)。
 	 */
 	private Integer	payIncomeTax03;
-
+	
 	/**
 	 * 給与の算出税額(4月)。
 	 */
 	private Integer	payIncomeTax04;
-
+	
 	/**
 	 * 給与の算出税額(5月)。
 	 */
 	private Integer	payIncomeTax05;
-
+	
 	/**
 	 * 給与の算出税額(6月)。
 	 */
 	private Integer	payIncomeTax06;
-
+	
 	/**
 	 * 給与の算出税額(7月)。
 	 */
 	private Integer	payIncomeTax07;
-
+	
 	/**
 	 * 給与の算出税額(8月)。
 	 */
 	private Integer	payIncomeTax08;
-
+	
 	/**
 	 * 給与の算出税額(9月)。
 	 */
 	private Integer	payIncomeTax09;
-
+	
 	/**
 	 * 給与の算出税額(10月)。
 	 */
 	private Integer	payIncomeTax10;
-
+	
 	/**
 	 * 給与の算出税額(11月)。
 	 */
 	private Integer	payIncomeTax11;
-
+	
 	/**
 	 * 給与の算出税額(12月)。
 	 */
 	private Integer	payIncomeTax12;
-
+	
 	/**
 	 * 給与等からの社会保険料等の控除額(前職分、調整分を含む)。
 	 */
 	private Integer	payInsDeduction;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(1月)。
 	 */
 	private Integer	payPayInsDeduction01;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(2月)。
 	 */
 	private Integer	payPayInsDeduction02;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(3月)。
 	 */
 	private Integer	payPayInsDeduction03;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(4月)。
 	 */
 	private Integer	payPayInsDeduction04;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(5月)。
 	 */
 	private Integer	payPayInsDeduction05;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(6月)。
 	 */
 	private Integer	payPayInsDeduction06;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(7月)。
 	 */
 	private Integer	payPayInsDeduction07;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(8月)。
 	 */
 	private Integer	payPayInsDeduction08;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(9月)。
 	 */
 	private Integer	payPayInsDeduction09;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(10月)。
 	 */
 	private Integer	payPayInsDeduction10;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(11月)。
 	 */
 	private Integer	payPayInsDeduction11;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(12月)。
 	 */
 	private Integer	payPayInsDeduction12;
-
+	
 	/**
 	 * 給与の差引徴収税額(1月)。
 	 */
 	private Integer	payPaymentTax01;
-
+	
 	/**
 	 * 給与の差引徴収税額(2月)。
 	 */
 	private Integer	payPaymentTax02;
-
+	
 	/**
 	 * 給与の差引徴収税額(3月)。
 	 */
 	private Integer	payPaymentTax03;
-
+	
 	/**
 	 * 給与の差引徴収税額(4月)。
 	 */
 	private Integer	payPaymentTax04;
-
+	
 	/**
 	 * 給与の差引徴収税額(5月)。
 	 */
 	private Integer	payPaymentTax05;
-
+	
 	/**
 	 * 給与の差引徴収税額(6月)。
 	 */
 	private Integer	payPaymentTax06;
-
+	
 	/**
 	 * 給与の差引徴収税額(7月)。
 	 */
 	private Integer	payPaymentTax07;
-
+	
 	/**
 	 * 給与の差引徴収税額(8月)。
 	 */
 	private Integer	payPaymentTax08;
-
+	
 	/**
 	 * 給与の差引徴収税額(9月)。
 	 */
 	private Integer	payPaymentTax09;
-
+	
 	/**
 	 * 給与の差引徴収税額(10月)。
 	 */
 	private Integer	payPaymentTax10;
-
+	
 	/**
 	 * 給与の差引徴収税額(11月)。
 	 */
 	private Integer	payPaymentTax11;
-
+	
 	/**
 	 * 給与の差引徴収税額(12月)。
 	 */
 	private Integer	payPaymentTax12;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(1月)。
 	 */
 	private Integer	paySocInsDeduction01;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(2月)。
 	 */
 	private Integer	paySocInsDeduction02;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(3月)。
 	 */
 	private Integer	paySocInsDeduction03;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(4月)。
 	 */
 	private Integer	paySocInsDeduction04;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(5月)。
 	 */
 	private Integer	paySocInsDeduction05;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(6月)。
 	 */
 	private Integer	paySocInsDeduction06;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(7月)。
 	 */
 	private Integer	paySocInsDeduction07;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(8月)。
 	 */
 	private Integer	paySocInsDeduction08;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(9月)。
 	 */
 	private Integer	paySocInsDeduction09;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(10月)。
 	 */
 	private Integer	paySocInsDeduction10;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(11月)。
 	 */
 	private Integer	paySocInsDeduction11;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(12月)。
 	 */
 	private Integer	paySocInsDeduction12;
-
+	
 	/**
 	 * 給与の総支給金額(1月)。
 	 */
 	private Integer	payTotalAllowance01;
-
+	
 	/**
 	 * 給与の総支給金額(2月)。
 	 */
 	private Integer	payTotalAllowance02;
-
+	
 	/**
 	 * 給与の総支給金額(3月)。
 	 */
 	private Integer	payTotalAllowance03;
-
+	
 	/**
 	 * 給与の総支給金額(4月)。
 	 */
 	private Integer	payTotalAllowance04;
-
+	
 	/**
 	 * 給与の総支給金額(5月)。
 	 */
 	private Integer	payTotalAllowance05;
-
+	
 	/**
 	 * 給与の総支給金額(6月)。
 	 */
 	private Integer	payTotalAllowance06;
-
+	
 	/**
 	 * 給与の総支給金額(7月)。
 	 */
 	private Integer	payTotalAllowance07;
-
+	
 	/**
 	 * 給与の総支給金額(8月)。
 	 */
 	private Integer	payTotalAllowance08;
-
+	
 	/**
 	 * 給与の総支給金額(9月)。
 	 */
 	private Integer	payTotalAllowance09;
-
+	
 	/**
 	 * 給与の総支給金額(10月)。
 	 */
 	private Integer	payTotalAllowance10;
-
+	
 	/**
 	 * 給与の総支給金額(11月)。
 	 */
 	private Integer	payTotalAllowance11;
-
+	
 	/**
 	 * 給与の総支給金額(12月)。
 	 */
 	private Integer	payTotalAllowance12;
-
+	
 	/**
 	 * 給与の支給月(1月)。
 	 */
 	private String	paymentMonth01;
-
+	
 	/**
 	 * 給与の支給月(2月)。
 	 */
 	private String	paymentMonth02;
-
+	
 	/**
 	 * 給与の支給月(3月)。
 	 */
 	private String	paymentMonth03;
-
+	
 	/**
 	 * 給与の支給月(4月)。
 	 */
 	private String	paymentMonth04;
-
+	
 	/**
 	 * 給与の支給月(5月)。
 	 */
 	private String	paymentMonth05;
-
+	
 	/**
 	 * 給与の支給月(6月)。
 	 */
 	private String	paymentMonth06;
-
+	
 	/**
 	 * 給与の支給月(7月)。
 	 */
 	private String	paymentMonth07;
-
+	
 	/**
 	 * 給与の支給月(8月)。
 	 */
 	private String	paymentMonth08;
-
+	
 	/**
 	 * 給与の支給月(9月)。
 	 */
 	private String	paymentMonth09;
-
+	
 	/**
 	 * 給与の支給月(10月)。
 	 */
 	private String	paymentMonth10;
-
+	
 	/**
 	 * 給与の支給月(11月)。
 	 */
 	private String	paymentMonth11;
-
+	
 	/**
 	 * 給与の支給月(12月)。
 	 */
 	private String	paymentMonth12;
-
+	
 	/**
 	 * 給与の支給日(1月)。
 	 */
 	private String	paymentPayDay01;
-
+	
 	/**
 	 * 給与の支給日(2月)。
 	 */
 	private String	paymentPayDay02;
-
+	
 	/**
 	 * 給与の支給日(3月)。
 	 */
 	private String	paymentPayDay03;
-
+	
 	/**
 	 * 給与の支給日(4月)。
 	 */
 	private String	paymentPayDay04;
-
+	
 	/**
 	 * 給与の支給日(5月)。
 	 */
 	private String	paymentPayDay05;
-
+	
 	/**
 	 * 給与の支給日(6月)。
 	 */
 	private String	paymentPayDay06;
-
+	
 	/**
 	 * 給与の支給日(7月)。
 	 */
 	private String	paymentPayDay07;
-
+	
 	/**
 	 * 給与の支給日(8月)。
 	 */
 	private String	paymentPayDay08;
-
+	
 	/**
 	 * 給与の支給日(9月)。
 	 */
 	private String	paymentPayDay09;
-
+	
 	/**
 	 * 給与の支給日(10月)。
 	 */
 	private String	paymentPayDay10;
-
+	
 	/**
 	 * 給与の支給日(11月)。
 	 */
 	private String	paymentPayDay11;
-
+	
 	/**
 	 * 給与の支給日(12月)。
 	 */
 	private String	paymentPayDay12;
-
+	
 	/**
 	 * 職位コード。
 	 */
 	private String	positionCode;
-
+	
 	/**
 	 * 職位名。
 	 */
 	private String	positionName;
-
+	
 	/**
 	 * 郵便番号。
 	 */
 	private String	postalCode;
-
+	
 	/**
 	 * 個人年金保険料。
 	 */
 	private Integer	privatePension;
-
+	
 	/**
 	 * 特別寡婦。
 	 */
 	private String	spWidow;
-
+	
 	/**
 	 * 特定扶養親族の数。
 	 */
 	private Integer	specificDependent;
-
+	
 	/**
 	 * 控除対象配偶者(老人)。
 	 */
 	private String	spouseEl;
-
+	
 	/**
 	 * 控除対象配偶者(一般)。
 	 */
 	private String	spouseGe;
-
+	
 	/**
 	 * 配偶者(特別)控除額。
 	 */
 	private Integer	spouseSpDeduction;
-
+	
 	/**
 	 * 配偶者の合計所得金額。
 	 */
 	private Integer	spouseSumIncome;
-
+	
 	/**
 	 * 所属コード。
 	 */
 	private String	stationCode;
-
+	
 	/**
 	 * 所属名。
 	 */
 	private String	stationName;
-
+	
 	/**
 	 * 給与・賞与の支給金額の計。
 	 */
 	private Integer	totalAllowance;
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額の計。
 	 */
 	private Integer	totalBonAdjCalcGap;
-
+	
 	/**
 	 * 賞与の算出税額の計。
 	 */
 	private Integer	totalBonIncomeTax;
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額の計。
 	 */
 	private Integer	totalBonPayInsDeduction;
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額の計。
 	 */
 	private Integer	totalBonSocInsDeduction;
-
+	
 	/**
 	 * 賞与の総支給金額の計。
 	 */
 	private Integer	totalBonTotalAllowance;
-
+	
 	/**
 	 * 給与の年末調整による過不足税額の計。
 	 */
 	private Integer	totalPayAdjCalcGap;
-
+	
 	/**
 	 * 給与の算出税額の計。
 	 */
 	private Integer	totalPayIncomeTax;
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額の計。
 	 */
 	private Integer	totalPayPayInsDeduction;
-
+	
 	/**
 	 * 給与の社会保険料等の控除額の計。
 	 */
 	private Integer	totalPaySocInsDeduction;
-
+	
 	/**
 	 * 給与の総支給金額の計。
 	 */
 	private Integer	totalPayTotalAllowance;
-
+	
 	/**
 	 * 扶養親族等の数。
 	 */
 	private Integer	totallDeduction;
-
+	
 	/**
 	 * 障害者の数。
 	 */
 	private Integer	totallHandicap;
-
+	
 	/**
 	 * 等級。
 	 */
 	private String	touKyu;
-
+	
 	/**
 	 * 寡婦。
 	 */
 	private String	widow;
-
+	
 	/**
 	 * 対象社員の情報と対象年の給与、賞与、年末調整の計算結果から帳票項目を作成する。<br>
 	 * 給与は支給日(無い場合は計算月)の月の行に(同じ月に複数あれば合算して)、賞与は支給順に5回まで載せる。
@@ -1540,7 +1540,7 @@ public class WithholdingListDto implements Serializable {
 	public String getAddress() {
 		return address;
 	}
-
+	
 	/**
 	 * 対象年(和暦)を設定する。<br>
 	 * @param adjustYear 対象年(和暦)
@@ -1548,7 +1548,7 @@ public class WithholdingListDto implements Serializable {
 	public void setAdjustYear(String adjustYear) {
 		this.adjustYear = adjustYear;
 	}
-
+	
 	/**
 	 * 対象年(和暦の年)を取得する。<br>
 	 * @return 対象年(和暦の年)
@@ -1556,7 +1556,7 @@ public class WithholdingListDto implements Serializable {
 	public String getAdjustYearYY() {
 		return adjustYearYY;
 	}
-
+	
 	/**
 	 * 対象年(和暦の年)を設定する。<br>
 	 * @param adjustYearYY 対象年(和暦の年)
@@ -1564,7 +1564,7 @@ public class WithholdingListDto implements Serializable {
 	public void setAdjustYearYY(String adjustYearYY) {
 		this.adjustYearYY = adjustYearYY;
 	}
-
+	
 	/**
 	 * 年調年税額を取得する。<br>
 	 * @return 年調年税額
@@ -1572,7 +1572,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getAdjustedIncomeTax() {
 		return adjustedIncomeTax;
 	}
-
+	
 	/**
 	 * 年末調整区分を取得する。<br>
 	 * @return 年末調整区分
@@ -1580,7 +1580,7 @@ public class WithholdingListDto implements Serializable {
 	public String getAdjustmentType() {
 		return adjustmentType;
 	}
-
+	
 	/**
 	 * 年末調整区分を設定する。<br>
 	 * @param adjustmentType 年末調整区分
@@ -1588,7 +1588,7 @@ public class WithholdingListDto implements Serializable {
 	public void setAdjustmentType(String adjustmentType) {
 		this.adjustmentType = adjustmentType;
 	}
-
+	
 	/**
 	 * 給与所得控除後の給与等の金額を取得する。<br>
 	 * @return 給与所得控除後の給与等の金額
@@ -1596,7 +1596,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getAfterDeductIncome() {
 		return afterDeductIncome;
 	}
-
+	
 	/**
 	 * 生年月日(和暦)を取得する。<br>
 	 * @return 生年月日(和暦)
@@ -1604,7 +1604,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBirthDate() {
 		return birthDate;
 	}
-
+	
 	/**
 	 * 生年月日(和暦)を設定する。<br>
 	 * @param birthDate 生年月日(和暦)
@@ -1612,7 +1612,7 @@ public class WithholdingListDto implements Serializable {
 	public void setBirthDate(String birthDate) {
 		this.birthDate = birthDate;
 	}
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(1件目)を取得する。<br>
 	 * @return 賞与の年末調整による過不足税額(1件目)
@@ -1620,7 +1620,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonAdjCalcGap01() {
 		return bonAdjCalcGap01;
 	}
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(2件目)を取得する。<br>
 	 * @return 賞与の年末調整による過不足税額(2件目)
@@ -1628,7 +1628,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonAdjCalcGap02() {
 		return bonAdjCalcGap02;
 	}
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(3件目)を取得する。<br>
 	 * @return 賞与の年末調整による過不足税額(3件目)
@@ -1636,7 +1636,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonAdjCalcGap03() {
 		return bonAdjCalcGap03;
 	}
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(4件目)を取得する。<br>
 	 * @return 賞与の年末調整による過不足税額(4件目)
@@ -1644,7 +1644,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonAdjCalcGap04() {
 		return bonAdjCalcGap04;
 	}
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額(5件目)を取得する。<br>
 	 * @return 賞与の年末調整による過不足税額(5件目)
@@ -1652,7 +1652,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonAdjCalcGap05() {
 		return bonAdjCalcGap05;
 	}
-
+	
 	/**
 	 * 賞与の扶養親族等の数(1件目)を取得する。<br>
 	 * @return 賞与の扶養親族等の数(1件目)
@@ -1660,7 +1660,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonDependentCount01() {
 		return bonDependentCount01;
 	}
-
+	
 	/**
 	 * 賞与の扶養親族等の数(2件目)を取得する。<br>
 	 * @return 賞与の扶養親族等の数(2件目)
@@ -1668,7 +1668,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonDependentCount02() {
 		return bonDependentCount02;
 	}
-
+	
 	/**
 	 * 賞与の扶養親族等の数(3件目)を取得する。<br>
 	 * @return 賞与の扶養親族等の数(3件目)
@@ -1676,7 +1676,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonDependentCount03() {
 		return bonDependentCount03;
 	}
-
+	
 	/**
 	 * 賞与の扶養親族等の数(4件目)を取得する。<br>
 	 * @return 賞与の扶養親族等の数(4件目)
@@ -1684,7 +1684,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonDependentCount04() {
 		return bonDependentCount04;
 	}
-
+	
 	/**
 	 * 賞与の扶養親族等の数(5件目)を取得する。<br>
 	 * @return 賞与の扶養親族等の数(5件目)
@@ -1692,7 +1692,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonDependentCount05() {
 		return bonDependentCount05;
 	}
-
+	
 	/**
 	 * 賞与の算出税額(1件目)を取得する。<br>
 	 * @return 賞与の算出税額(1件目)
@@ -1700,7 +1700,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonIncomeTax01() {
 		return bonIncomeTax01;
 	}
-
+	
 	/**
 	 * 賞与の算出税額(2件目)を取得する。<br>
 	 * @return 賞与の算出税額(2件目)
@@ -1708,7 +1708,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonIncomeTax02() {
 		return bonIncomeTax02;
 	}
-
+	
 	/**
 	 * 賞与の算出税額(3件目)を取得する。<br>
 	 * @return 賞与の算出税額(3件目)
@@ -1716,7 +1716,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonIncomeTax03() {
 		return bonIncomeTax03;
 	}
-
+	
 	/**
 	 * 賞与の算出税額(4件目)を取得する。<br>
 	 * @return 賞与の算出税額(4件目)
@@ -1724,7 +1724,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonIncomeTax04() {
 		return bonIncomeTax04;
 	}
-
+	
 	/**
 	 * 賞与の算出税額(5件目)を取得する。<br>
 	 * @return 賞与の算出税額(5件目)
@@ -1732,7 +1732,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonIncomeTax05() {
 		return bonIncomeTax05;
 	}
-
+	
 	/**
 	 * 賞与の算出率(%)(1件目)を取得する。<br>
 	 * @return 賞与の算出率(%)(1件目)
@@ -1740,7 +1740,7 @@ public class WithholdingListDto implements Serializable {
 	public Double getBonIncomeTaxRate01() {
 		return bonIncomeTaxRate01;
 	}
-
+	
 	/**
 	 * 賞与の算出率(%)(2件目)を取得する。<br>
 	 * @return 賞与の算出率(%)(2件目)
@@ -1748,7 +1748,7 @@ public class WithholdingListDto implements Serializable {
 	public Double getBonIncomeTaxRate02() {
 		return bonIncomeTaxRate02;
 	}
-
+	
 	/**
 	 * 賞与の算出率(%)(3件目)を取得する。<br>
 	 * @return 賞与の算出率(%)(3件目)
@@ -1756,7 +1756,7 @@ public class WithholdingListDto implements Serializable {
 	public Double getBonIncomeTaxRate03() {
 		return bonIncomeTaxRate03;
 	}
-
+	
 	/**
 	 * 賞与の算出率(%)(4件目)を取得する。<br>
 	 * @return 賞与の算出率(%)(4件目)
@@ -1764,7 +1764,7 @@ public class WithholdingListDto implements Serializable {
 	public Double getBonIncomeTaxRate04() {
 		return bonIncomeTaxRate04;
 	}
-
+	
 	/**
 	 * 賞与の算出率(%)(5件目)を取得する。<br>
 	 * @return 賞与の算出率(%)(5件目)
@@ -1772,7 +1772,7 @@ public class WithholdingListDto implements Serializable {
 	public Double getBonIncomeTaxRate05() {
 		return bonIncomeTaxRate05;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(1件目)を取得する。<br>
 	 * @return 賞与の社会保険料等控除後の金額(1件目)
@@ -1780,7 +1780,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPayInsDeduction01() {
 		return bonPayInsDeduction01;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(2件目)を取得する。<br>
 	 * @return 賞与の社会保険料等控除後の金額(2件目)
@@ -1788,7 +1788,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPayInsDeduction02() {
 		return bonPayInsDeduction02;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(3件目)を取得する。<br>
 	 * @return 賞与の社会保険料等控除後の金額(3件目)
@@ -1796,7 +1796,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPayInsDeduction03() {
 		return bonPayInsDeduction03;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(4件目)を取得する。<br>
 	 * @return 賞与の社会保険料等控除後の金額(4件目)
@@ -1804,7 +1804,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPayInsDeduction04() {
 		return bonPayInsDeduction04;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額(5件目)を取得する。<br>
 	 * @return 賞与の社会保険料等控除後の金額(5件目)
@@ -1812,7 +1812,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPayInsDeduction05() {
 		return bonPayInsDeduction05;
 	}
-
+	
 	/**
 	 * 賞与の差引徴収税額(1件目)を取得する。<br>
 	 * @return 賞与の差引徴収税額(1件目)
@@ -1820,7 +1820,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPaymentTax01() {
 		return bonPaymentTax01;
 	}
-
+	
 	/**
 	 * 賞与の差引徴収税額(2件目)を取得する。<br>
 	 * @return 賞与の差引徴収税額(2件目)
@@ -1828,7 +1828,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPaymentTax02() {
 		return bonPaymentTax02;
 	}
-
+	
 	/**
 	 * 賞与の差引徴収税額(3件目)を取得する。<br>
 	 * @return 賞与の差引徴収税額(3件目)
@@ -1836,7 +1836,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPaymentTax03() {
 		return bonPaymentTax03;
 	}
-
+	
 	/**
 	 * 賞与の差引徴収税額(4件目)を取得する。<br>
 	 * @return 賞与の差引徴収税額(4件目)
@@ -1844,7 +1844,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPaymentTax04() {
 		return bonPaymentTax04;
 	}
-
+	
 	/**
 	 * 賞与の差引徴収税額(5件目)を取得する。<br>
 	 * @return 賞与の差引徴収税額(5件目)
@@ -1852,7 +1852,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonPaymentTax05() {
 		return bonPaymentTax05;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(1件目)を取得する。<br>
 	 * @return 賞与の社会保険料等の控除額(1件目)
@@ -1860,7 +1860,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonSocInsDeduction01() {
 		return bonSocInsDeduction01;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(2件目)を取得する。<br>
 	 * @return 賞与の社会保険料等の控除額(2件目)
@@ -1868,7 +1868,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonSocInsDeduction02() {
 		return bonSocInsDeduction02;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(3件目)を取得する。<br>
 	 * @return 賞与の社会保険料等の控除額(3件目)
@@ -1876,7 +1876,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonSocInsDeduction03() {
 		return bonSocInsDeduction03;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(4件目)を取得する。<br>
 	 * @return 賞与の社会保険料等の控除額(4件目)
@@ -1884,7 +1884,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonSocInsDeduction04() {
 		return bonSocInsDeduction04;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額(5件目)を取得する。<br>
 	 * @return 賞与の社会保険料等の控除額(5件目)
@@ -1892,7 +1892,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonSocInsDeduction05() {
 		return bonSocInsDeduction05;
 	}
-
+	
 	/**
 	 * 賞与の総支給金額(1件目)を取得する。<br>
 	 * @return 賞与の総支給金額(1件目)
@@ -1900,7 +1900,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonTotalAllowance01() {
 		return bonTotalAllowance01;
 	}
-
+	
 	/**
 	 * 賞与の総支給金額(2件目)を取得する。<br>
 	 * @return 賞与の総支給金額(2件目)
@@ -1908,7 +1908,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonTotalAllowance02() {
 		return bonTotalAllowance02;
 	}
-
+	
 	/**
 	 * 賞与の総支給金額(3件目)を取得する。<br>
 	 * @return 賞与の総支給金額(3件目)
@@ -1916,7 +1916,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonTotalAllowance03() {
 		return bonTotalAllowance03;
 	}
-
+	
 	/**
 	 * 賞与の総支給金額(4件目)を取得する。<br>
 	 * @return 賞与の総支給金額(4件目)
@@ -1924,7 +1924,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonTotalAllowance04() {
 		return bonTotalAllowance04;
 	}
-
+	
 	/**
 	 * 賞与の総支給金額(5件目)を取得する。<br>
 	 * @return 賞与の総支給金額(5件目)
@@ -1932,7 +1932,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getBonTotalAllowance05() {
 		return bonTotalAllowance05;
 	}
-
+	
 	/**
 	 * 賞与の支給月(1件目)を取得する。<br>
 	 * @return 賞与の支給月(1件目)
@@ -1940,7 +1940,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusMonth01() {
 		return bonusMonth01;
 	}
-
+	
 	/**
 	 * 賞与の支給月(2件目)を取得する。<br>
 	 * @return 賞与の支給月(2件目)
@@ -1948,7 +1948,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusMonth02() {
 		return bonusMonth02;
 	}
-
+	
 	/**
 	 * 賞与の支給月(3件目)を取得する。<br>
 	 * @return 賞与の支給月(3件目)
@@ -1956,7 +1956,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusMonth03() {
 		return bonusMonth03;
 	}
-
+	
 	/**
 	 * 賞与の支給月(4件目)を取得する。<br>
 	 * @return 賞与の支給月(4件目)
@@ -1964,7 +1964,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusMonth04() {
 		return bonusMonth04;
 	}
-
+	
 	/**
 	 * 賞与の支給月(5件目)を取得する。<br>
 	 * @return 賞与の支給月(5件目)
@@ -1972,7 +1972,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusMonth05() {
 		return bonusMonth05;
 	}
-
+	
 	/**
 	 * 賞与の支給日(1件目)を取得する。<br>
 	 * @return 賞与の支給日(1件目)
@@ -1980,7 +1980,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusPayDay01() {
 		return bonusPayDay01;
 	}
-
+	
 	/**
 	 * 賞与の支給日(2件目)を取得する。<br>
 	 * @return 賞与の支給日(2件目)
@@ -1988,7 +1988,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusPayDay02() {
 		return bonusPayDay02;
 	}
-
+	
 	/**
 	 * 賞与の支給日(3件目)を取得する。<br>
 	 * @return 賞与の支給日(3件目)
@@ -1996,7 +1996,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusPayDay03() {
 		return bonusPayDay03;
 	}
-
+	
 	/**
 	 * 賞与の支給日(4件目)を取得する。<br>
 	 * @return 賞与の支給日(4件目)
@@ -2004,7 +2004,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusPayDay04() {
 		return bonusPayDay04;
 	}
-
+	
 	/**
 	 * 賞与の支給日(5件目)を取得する。<br>
 	 * @return 賞与の支給日(5件目)
@@ -2012,7 +2012,7 @@ public class WithholdingListDto implements Serializable {
 	public String getBonusPayDay05() {
 		return bonusPayDay05;
 	}
-
+	
 	/**
 	 * 算出所得税額を取得する。<br>
 	 * @return 算出所得税額
@@ -2020,7 +2020,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getCalcIncomeTax() {
 		return calcIncomeTax;
 	}
-
+	
 	/**
 	 * 配偶者の有無を取得する。<br>
 	 * @return 配偶者の有無
@@ -2028,7 +2028,7 @@ public class WithholdingListDto implements Serializable {
 	public String getConsortFlg() {
 		return consortFlg;
 	}
-
+	
 	/**
 	 * 扶養控除額、基礎控除額及び障害者等の控除額の合計額を取得する。<br>
 	 * @return 扶養控除額、基礎控除額及び障害者等の控除額の合計額
@@ -2036,7 +2036,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getDependentsDeduction() {
 		return dependentsDeduction;
 	}
-
+	
 	/**
 	 * 地震保険料を取得する。<br>
 	 * @return 地震保険料
@@ -2044,7 +2044,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getEarthquakeIns() {
 		return earthquakeIns;
 	}
-
+	
 	/**
 	 * 老人扶養親族の数を取得する。<br>
 	 * @return 老人扶養親族の数
@@ -2052,7 +2052,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getElderlyDependent() {
 		return elderlyDependent;
 	}
-
+	
 	/**
 	 * フリガナを取得する。<br>
 	 * @return フリガナ
@@ -2060,7 +2060,7 @@ public class WithholdingListDto implements Serializable {
 	public String getFName() {
 		return fName;
 	}
-
+	
 	/**
 	 * 寡夫を設定する。<br>
 	 * @param geWidow 寡夫
@@ -2068,7 +2068,7 @@ public class WithholdingListDto implements Serializable {
 	public void setGeWidow(String geWidow) {
 		this.geWidow = geWidow;
 	}
-
+	
 	/**
 	 * 一般扶養親族の数を取得する。<br>
 	 * @return 一般扶養親族の数
@@ -2076,7 +2076,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getGeneralDependent() {
 		return generalDependent;
 	}
-
+	
 	/**
 	 * 住宅借入金等特別控除額を取得する。<br>
 	 * @return 住宅借入金等特別控除額
@@ -2084,7 +2084,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getHouseLoanDeduction() {
 		return houseLoanDeduction;
 	}
-
+	
 	/**
 	 * 徴収済税額の計(前職分を含む)を取得する。<br>
 	 * @return 徴収済税額の計(前職分を含む)
@@ -2092,7 +2092,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getIncomeTax() {
 		return incomeTax;
 	}
-
+	
 	/**
 	 * 所得税区分を取得する。<br>
 	 * @return 所得税区分
@@ -2100,7 +2100,7 @@ public class WithholdingListDto implements Serializable {
 	public String getIncomeTaxType() {
 		return incomeTaxType;
 	}
-
+	
 	/**
 	 * 所得税区分を設定する。<br>
 	 * @param incomeTaxType 所得税区分
@@ -2108,7 +2108,7 @@ public class WithholdingListDto implements Serializable {
 	public void setIncomeTaxType(String incomeTaxType) {
 		this.incomeTaxType = incomeTaxType;
 	}
-
+	
 	/**
 	 * 社員コードを取得する。<br>
 	 * @return 社員コード
@@ -2116,7 +2116,7 @@ public class WithholdingListDto implements Serializable {
 	public String getKCode() {
 		return kCode;
 	}
-
+	
 	/**
 	 * 氏名を取得する。<br>
 	 * @return 氏名
@@ -2124,7 +2124,7 @@ public class WithholdingListDto implements Serializable {
 	public String getKName() {
 		return kName;
 	}
-
+	
 	/**
 	 * 生命保険料の控除額を取得する。<br>
 	 * @return 生命保険料の控除額
@@ -2132,7 +2132,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getLifeInsDeduction() {
 		return lifeInsDeduction;
 	}
-
+	
 	/**
 	 * 同居老親等の数を取得する。<br>
 	 * @return 同居老親等の数
@@ -2140,7 +2140,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getLiveWithEldRel() {
 		return liveWithEldRel;
 	}
-
+	
 	/**
 	 * 旧長期損害保険料を取得する。<br>
 	 * @return 旧長期損害保険料
@@ -2148,7 +2148,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getLongTermDamageIns() {
 		return longTermDamageIns;
 	}
-
+	
 	/**
 	 * 月区分(1月)を設定する。<br>
 	 * @param monthType01 月区分(1月)
@@ -2156,7 +2156,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType01(String monthType01) {
 		this.monthType01 = monthType01;
 	}
-
+	
 	/**
 	 * 月区分(2月)を設定する。<br>
 	 * @param monthType02 月区分(2月)
@@ -2164,7 +2164,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType02(String monthType02) {
 		this.monthType02 = monthType02;
 	}
-
+	
 	/**
 	 * 月区分(3月)を設定する。<br>
 	 * @param monthType03 月区分(3月)
@@ -2172,7 +2172,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType03(String monthType03) {
 		this.monthType03 = monthType03;
 	}
-
+	
 	/**
 	 * 月区分(4月)を設定する。<br>
 	 * @param monthType04 月区分(4月)
@@ -2180,7 +2180,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType04(String monthType04) {
 		this.monthType04 = monthType04;
 	}
-
+	
 	/**
 	 * 月区分(5月)を設定する。<br>
 	 * @param monthType05 月区分(5月)
@@ -2188,7 +2188,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType05(String monthType05) {
 		this.monthType05 = monthType05;
 	}
-
+	
 	/**
 	 * 月区分(6月)を設定する。<br>
 	 * @param monthType06 月区分(6月)
@@ -2196,7 +2196,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType06(String monthType06) {
 		this.monthType06 = monthType06;
 	}
-
+	
 	/**
 	 * 月区分(7月)を設定する。<br>
 	 * @param monthType07 月区分(7月)
@@ -2204,7 +2204,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType07(String monthType07) {
 		this.monthType07 = monthType07;
 	}
-
+	
 	/**
 	 * 月区分(8月)を設定する。<br>
 	 * @param monthType08 月区分(8月)
@@ -2212,7 +2212,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType08(String monthType08) {
 		this.monthType08 = monthType08;
 	}
-
+	
 	/**
 	 * 月区分(9月)を設定する。<br>
 	 * @param monthType09 月区分(9月)
@@ -2220,7 +2220,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType09(String monthType09) {
 		this.monthType09 = monthType09;
 	}
-
+	
 	/**
 	 * 月区分(10月)を設定する。<br>
 	 * @param monthType10 月区分(10月)
@@ -2228,7 +2228,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType10(String monthType10) {
 		this.monthType10 = monthType10;
 	}
-
+	
 	/**
 	 * 月区分(11月)を設定する。<br>
 	 * @param monthType11 月区分(11月)
@@ -2236,7 +2236,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType11(String monthType11) {
 		this.monthType11 = monthType11;
 	}
-
+	
 	/**
 	 * 月区分(12月)を設定する。<br>
 	 * @param monthType12 月区分(12月)
@@ -2244,7 +2244,7 @@ public class WithholdingListDto implements Serializable {
 	public void setMonthType12(String monthType12) {
 		this.monthType12 = monthType12;
 	}
-
+	
 	/**
 	 * 小規模企業共済等掛金の控除額を取得する。<br>
 	 * @return 小規模企業共済等掛金の控除額
@@ -2252,7 +2252,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getMutualAidDeduction() {
 		return mutualAidDeduction;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(1月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(1月)
@@ -2260,7 +2260,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap01() {
 		return payAdjCalcGap01;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(2月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(2月)
@@ -2268,7 +2268,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap02() {
 		return payAdjCalcGap02;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(3月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(3月)
@@ -2276,7 +2276,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap03() {
 		return payAdjCalcGap03;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(4月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(4月)
@@ -2284,7 +2284,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap04() {
 		return payAdjCalcGap04;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(5月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(5月)
@@ -2292,7 +2292,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap05() {
 		return payAdjCalcGap05;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(6月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(6月)
@@ -2300,7 +2300,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap06() {
 		return payAdjCalcGap06;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(7月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(7月)
@@ -2308,7 +2308,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap07() {
 		return payAdjCalcGap07;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(8月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(8月)
@@ -2316,7 +2316,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap08() {
 		return payAdjCalcGap08;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(9月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(9月)
@@ -2324,7 +2324,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap09() {
 		return payAdjCalcGap09;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(10月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(10月)
@@ -2332,7 +2332,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap10() {
 		return payAdjCalcGap10;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(11月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(11月)
@@ -2340,7 +2340,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap11() {
 		return payAdjCalcGap11;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額(12月)を取得する。<br>
 	 * @return 給与の年末調整による過不足税額(12月)
@@ -2348,7 +2348,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayAdjCalcGap12() {
 		return payAdjCalcGap12;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(1月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(1月)
@@ -2356,7 +2356,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount01() {
 		return payDependentCount01;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(2月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(2月)
@@ -2364,7 +2364,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount02() {
 		return payDependentCount02;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(3月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(3月)
@@ -2372,7 +2372,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount03() {
 		return payDependentCount03;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(4月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(4月)
@@ -2380,7 +2380,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount04() {
 		return payDependentCount04;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(5月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(5月)
@@ -2388,7 +2388,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount05() {
 		return payDependentCount05;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(6月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(6月)
@@ -2396,7 +2396,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount06() {
 		return payDependentCount06;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(7月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(7月)
@@ -2404,7 +2404,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount07() {
 		return payDependentCount07;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(8月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(8月)
@@ -2412,7 +2412,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount08() {
 		return payDependentCount08;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(9月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(9月)
@@ -2420,7 +2420,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount09() {
 		return payDependentCount09;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(10月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(10月)
@@ -2428,7 +2428,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount10() {
 		return payDependentCount10;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(11月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(11月)
@@ -2436,7 +2436,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount11() {
 		return payDependentCount11;
 	}
-
+	
 	/**
 	 * 給与の扶養親族等の数(12月)を取得する。<br>
 	 * @return 給与の扶養親族等の数(12月)
@@ -2444,7 +2444,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayDependentCount12() {
 		return payDependentCount12;
 	}
-
+	
 	/**
 	 * 給与の算出税額(1月)を取得する。<br>
 	 * @return 給与の算出税額(1月)
@@ -2452,7 +2452,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax01() {
 		return payIncomeTax01;
 	}
-
+	
 	/**
 	 * 給与の算出税額(2月)を取得する。<br>
 	 * @return 給与の算出税額(2月)
@@ -2460,7 +2460,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax02() {
 		return payIncomeTax02;
 	}
-
+	
 	/**
 	 * 給与の算出税額(3月)を取得する。<br>
 	 * @return 給与の算出税額(3月)
@@ -2468,7 +2468,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax03() {
 		return payIncomeTax03;
 	}
-
+	
 	/**
 	 * 給与の算出税額(4月)を取得する。<br>
 	 * @return 給与の算出税額(4月)
@@ -2476,7 +2476,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax04() {
 		return payIncomeTax04;
 	}
-
+	
 	/**
 	 * 給与の算出税額(5月)を取得する。<br>
 	 * @return 給与の算出税額(5月)
@@ -2484,7 +2484,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax05() {
 		return payIncomeTax05;
 	}
-
+	
 	/**
 	 * 給与の算出税額(6月)を取得する。<br>
 	 * @return 給与の算出税額(6月)
@@ -2492,7 +2492,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax06() {
 		return payIncomeTax06;
 	}
-
+	
 	/**
 	 * 給与の算出税額(7月)を取得する。<br>
 	 * @return 給与の算出税額(7月)
@@ -2500,7 +2500,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax07() {
 		return payIncomeTax07;
 	}
-
+	
 	/**
 	 * 給与の算出税額(8月)を取得する。<br>
 	 * @return 給与の算出税額(8月)
@@ -2508,7 +2508,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax08() {
 		return payIncomeTax08;
 	}
-
+	
 	/**
 	 * 給与の算出税額(9月)を取得する。<br>
 	 * @return 給与の算出税額(9月)
@@ -2516,7 +2516,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax09() {
 		return payIncomeTax09;
 	}
-
+	
 	/**
 	 * 給与の算出税額(10月)を取得する。<br>
 	 * @return 給与の算出税額(10月)
@@ -2524,7 +2524,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax10() {
 		return payIncomeTax10;
 	}
-
+	
 	/**
 	 * 給与の算出税額(11月)を取得する。<br>
 	 * @return 給与の算出税額(11月)
@@ -2532,7 +2532,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax11() {
 		return payIncomeTax11;
 	}
-
+	
 	/**
 	 * 給与の算出税額(12月)を取得する。<br>
 	 * @return 給与の算出税額(12月)
@@ -2540,7 +2540,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayIncomeTax12() {
 		return payIncomeTax12;
 	}
-
+	
 	/**
 	 * 給与等からの社会保険料等の控除額(前職分、調整分を含む)を取得する。<br>
 	 * @return 給与等からの社会保険料等の控除額(前職分、調整分を含む)
@@ -2548,7 +2548,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayInsDeduction() {
 		return payInsDeduction;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(1月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(1月)
@@ -2556,7 +2556,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction01() {
 		return payPayInsDeduction01;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(2月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(2月)
@@ -2564,7 +2564,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction02() {
 		return payPayInsDeduction02;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(3月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(3月)
@@ -2572,7 +2572,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction03() {
 		return payPayInsDeduction03;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(4月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(4月)
@@ -2580,7 +2580,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction04() {
 		return payPayInsDeduction04;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(5月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(5月)
@@ -2588,7 +2588,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction05() {
 		return payPayInsDeduction05;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(6月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(6月)
@@ -2596,7 +2596,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction06() {
 		return payPayInsDeduction06;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(7月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(7月)
@@ -2604,7 +2604,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction07() {
 		return payPayInsDeduction07;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(8月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(8月)
@@ -2612,7 +2612,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction08() {
 		return payPayInsDeduction08;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(9月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(9月)
@@ -2620,7 +2620,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction09() {
 		return payPayInsDeduction09;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(10月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(10月)
@@ -2628,7 +2628,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction10() {
 		return payPayInsDeduction10;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(11月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(11月)
@@ -2636,7 +2636,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction11() {
 		return payPayInsDeduction11;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額(12月)を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額(12月)
@@ -2644,7 +2644,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPayInsDeduction12() {
 		return payPayInsDeduction12;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(1月)を取得する。<br>
 	 * @return 給与の差引徴収税額(1月)
@@ -2652,7 +2652,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax01() {
 		return payPaymentTax01;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(2月)を取得する。<br>
 	 * @return 給与の差引徴収税額(2月)
@@ -2660,7 +2660,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax02() {
 		return payPaymentTax02;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(3月)を取得する。<br>
 	 * @return 給与の差引徴収税額(3月)
@@ -2668,7 +2668,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax03() {
 		return payPaymentTax03;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(4月)を取得する。<br>
 	 * @return 給与の差引徴収税額(4月)
@@ -2676,7 +2676,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax04() {
 		return payPaymentTax04;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(5月)を取得する。<br>
 	 * @return 給与の差引徴収税額(5月)
@@ -2684,7 +2684,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax05() {
 		return payPaymentTax05;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(6月)を取得する。<br>
 	 * @return 給与の差引徴収税額(6月)
@@ -2692,7 +2692,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax06() {
 		return payPaymentTax06;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(7月)を取得する。<br>
 	 * @return 給与の差引徴収税額(7月)
@@ -2700,7 +2700,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax07() {
 		return payPaymentTax07;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(8月)を取得する。<br>
 	 * @return 給与の差引徴収税額(8月)
@@ -2708,7 +2708,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax08() {
 		return payPaymentTax08;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(9月)を取得する。<br>
 	 * @return 給与の差引徴収税額(9月)
@@ -2716,7 +2716,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax09() {
 		return payPaymentTax09;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(10月)を取得する。<br>
 	 * @return 給与の差引徴収税額(10月)
@@ -2724,7 +2724,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax10() {
 		return payPaymentTax10;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(11月)を取得する。<br>
 	 * @return 給与の差引徴収税額(11月)
@@ -2732,7 +2732,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax11() {
 		return payPaymentTax11;
 	}
-
+	
 	/**
 	 * 給与の差引徴収税額(12月)を取得する。<br>
 	 * @return 給与の差引徴収税額(12月)
@@ -2740,7 +2740,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayPaymentTax12() {
 		return payPaymentTax12;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(1月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(1月)
@@ -2748,7 +2748,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction01() {
 		return paySocInsDeduction01;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(2月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(2月)
@@ -2756,7 +2756,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction02() {
 		return paySocInsDeduction02;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(3月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(3月)
@@ -2764,7 +2764,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction03() {
 		return paySocInsDeduction03;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(4月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(4月)
@@ -2772,7 +2772,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction04() {
 		return paySocInsDeduction04;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(5月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(5月)
@@ -2780,7 +2780,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction05() {
 		return paySocInsDeduction05;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(6月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(6月)
@@ -2788,7 +2788,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction06() {
 		return paySocInsDeduction06;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(7月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(7月)
@@ -2796,7 +2796,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction07() {
 		return paySocInsDeduction07;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(8月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(8月)
@@ -2804,7 +2804,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction08() {
 		return paySocInsDeduction08;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(9月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(9月)
@@ -2812,7 +2812,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction09() {
 		return paySocInsDeduction09;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(10月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(10月)
@@ -2820,7 +2820,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction10() {
 		return paySocInsDeduction10;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(11月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(11月)
@@ -2828,7 +2828,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction11() {
 		return paySocInsDeduction11;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額(12月)を取得する。<br>
 	 * @return 給与の社会保険料等の控除額(12月)
@@ -2836,7 +2836,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPaySocInsDeduction12() {
 		return paySocInsDeduction12;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(1月)を取得する。<br>
 	 * @return 給与の総支給金額(1月)
@@ -2844,7 +2844,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance01() {
 		return payTotalAllowance01;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(2月)を取得する。<br>
 	 * @return 給与の総支給金額(2月)
@@ -2852,7 +2852,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance02() {
 		return payTotalAllowance02;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(3月)を取得する。<br>
 	 * @return 給与の総支給金額(3月)
@@ -2860,7 +2860,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance03() {
 		return payTotalAllowance03;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(4月)を取得する。<br>
 	 * @return 給与の総支給金額(4月)
@@ -2868,7 +2868,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance04() {
 		return payTotalAllowance04;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(5月)を取得する。<br>
 	 * @return 給与の総支給金額(5月)
@@ -2876,7 +2876,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance05() {
 		return payTotalAllowance05;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(6月)を取得する。<br>
 	 * @return 給与の総支給金額(6月)
@@ -2884,7 +2884,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance06() {
 		return payTotalAllowance06;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(7月)を取得する。<br>
 	 * @return 給与の総支給金額(7月)
@@ -2892,7 +2892,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance07() {
 		return payTotalAllowance07;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(8月)を取得する。<br>
 	 * @return 給与の総支給金額(8月)
@@ -2900,7 +2900,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance08() {
 		return payTotalAllowance08;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(9月)を取得する。<br>
 	 * @return 給与の総支給金額(9月)
@@ -2908,7 +2908,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance09() {
 		return payTotalAllowance09;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(10月)を取得する。<br>
 	 * @return 給与の総支給金額(10月)
@@ -2916,7 +2916,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance10() {
 		return payTotalAllowance10;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(11月)を取得する。<br>
 	 * @return 給与の総支給金額(11月)
@@ -2924,7 +2924,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance11() {
 		return payTotalAllowance11;
 	}
-
+	
 	/**
 	 * 給与の総支給金額(12月)を取得する。<br>
 	 * @return 給与の総支給金額(12月)
@@ -2932,7 +2932,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPayTotalAllowance12() {
 		return payTotalAllowance12;
 	}
-
+	
 	/**
 	 * 給与の支給月(1月)を取得する。<br>
 	 * @return 給与の支給月(1月)
@@ -2940,7 +2940,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth01() {
 		return paymentMonth01;
 	}
-
+	
 	/**
 	 * 給与の支給月(2月)を取得する。<br>
 	 * @return 給与の支給月(2月)
@@ -2948,7 +2948,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth02() {
 		return paymentMonth02;
 	}
-
+	
 	/**
 	 * 給与の支給月(3月)を取得する。<br>
 	 * @return 給与の支給月(3月)
@@ -2956,7 +2956,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth03() {
 		return paymentMonth03;
 	}
-
+	
 	/**
 	 * 給与の支給月(4月)を取得する。<br>
 	 * @return 給与の支給月(4月)
@@ -2964,7 +2964,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth04() {
 		return paymentMonth04;
 	}
-
+	
 	/**
 	 * 給与の支給月(5月)を取得する。<br>
 	 * @return 給与の支給月(5月)
@@ -2972,7 +2972,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth05() {
 		return paymentMonth05;
 	}
-
+	
 	/**
 	 * 給与の支給月(6月)を取得する。<br>
 	 * @return 給与の支給月(6月)
@@ -2980,7 +2980,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth06() {
 		return paymentMonth06;
 	}
-
+	
 	/**
 	 * 給与の支給月(7月)を取得する。<br>
 	 * @return 給与の支給月(7月)
@@ -2988,7 +2988,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth07() {
 		return paymentMonth07;
 	}
-
+	
 	/**
 	 * 給与の支給月(8月)を取得する。<br>
 	 * @return 給与の支給月(8月)
@@ -2996,7 +2996,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth08() {
 		return paymentMonth08;
 	}
-
+	
 	/**
 	 * 給与の支給月(9月)を取得する。<br>
 	 * @return 給与の支給月(9月)
@@ -3004,7 +3004,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth09() {
 		return paymentMonth09;
 	}
-
+	
 	/**
 	 * 給与の支給月(10月)を取得する。<br>
 	 * @return 給与の支給月(10月)
@@ -3012,7 +3012,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth10() {
 		return paymentMonth10;
 	}
-
+	
 	/**
 	 * 給与の支給月(11月)を取得する。<br>
 	 * @return 給与の支給月(11月)
@@ -3020,7 +3020,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth11() {
 		return paymentMonth11;
 	}
-
+	
 	/**
 	 * 給与の支給月(12月)を取得する。<br>
 	 * @return 給与の支給月(12月)
@@ -3028,7 +3028,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentMonth12() {
 		return paymentMonth12;
 	}
-
+	
 	/**
 	 * 給与の支給日(1月)を取得する。<br>
 	 * @return 給与の支給日(1月)
@@ -3036,7 +3036,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay01() {
 		return paymentPayDay01;
 	}
-
+	
 	/**
 	 * 給与の支給日(2月)を取得する。<br>
 	 * @return 給与の支給日(2月)
@@ -3044,7 +3044,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay02() {
 		return paymentPayDay02;
 	}
-
+	
 	/**
 	 * 給与の支給日(3月)を取得する。<br>
 	 * @return 給与の支給日(3月)
@@ -3052,7 +3052,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay03() {
 		return paymentPayDay03;
 	}
-
+	
 	/**
 	 * 給与の支給日(4月)を取得する。<br>
 	 * @return 給与の支給日(4月)
@@ -3060,7 +3060,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay04() {
 		return paymentPayDay04;
 	}
-
+	
 	/**
 	 * 給与の支給日(5月)を取得する。<br>
 	 * @return 給与の支給日(5月)
@@ -3068,7 +3068,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay05() {
 		return paymentPayDay05;
 	}
-
+	
 	/**
 	 * 給与の支給日(6月)を取得する。<br>
 	 * @return 給与の支給日(6月)
@@ -3076,7 +3076,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay06() {
 		return paymentPayDay06;
 	}
-
+	
 	/**
 	 * 給与の支給日(7月)を取得する。<br>
 	 * @return 給与の支給日(7月)
@@ -3084,7 +3084,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay07() {
 		return paymentPayDay07;
 	}
-
+	
 	/**
 	 * 給与の支給日(8月)を取得する。<br>
 	 * @return 給与の支給日(8月)
@@ -3092,7 +3092,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay08() {
 		return paymentPayDay08;
 	}
-
+	
 	/**
 	 * 給与の支給日(9月)を取得する。<br>
 	 * @return 給与の支給日(9月)
@@ -3100,7 +3100,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay09() {
 		return paymentPayDay09;
 	}
-
+	
 	/**
 	 * 給与の支給日(10月)を取得する。<br>
 	 * @return 給与の支給日(10月)
@@ -3108,7 +3108,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay10() {
 		return paymentPayDay10;
 	}
-
+	
 	/**
 	 * 給与の支給日(11月)を取得する。<br>
 	 * @return 給与の支給日(11月)
@@ -3116,7 +3116,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay11() {
 		return paymentPayDay11;
 	}
-
+	
 	/**
 	 * 給与の支給日(12月)を取得する。<br>
 	 * @return 給与の支給日(12月)
@@ -3124,7 +3124,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPaymentPayDay12() {
 		return paymentPayDay12;
 	}
-
+	
 	/**
 	 * 職位コードを取得する。<br>
 	 * @return 職位コード
@@ -3132,7 +3132,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPositionCode() {
 		return positionCode;
 	}
-
+	
 	/**
 	 * 職位コードを設定する。<br>
 	 * @param positionCode 職位コード
@@ -3140,7 +3140,7 @@ public class WithholdingListDto implements Serializable {
 	public void setPositionCode(String positionCode) {
 		this.positionCode = positionCode;
 	}
-
+	
 	/**
 	 * 職位名を取得する。<br>
 	 * @return 職位名
@@ -3148,7 +3148,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPositionName() {
 		return positionName;
 	}
-
+	
 	/**
 	 * 職位名を設定する。<br>
 	 * @param positionName 職位名
@@ -3156,7 +3156,7 @@ public class WithholdingListDto implements Serializable {
 	public void setPositionName(String positionName) {
 		this.positionName = positionName;
 	}
-
+	
 	/**
 	 * 郵便番号を取得する。<br>
 	 * @return 郵便番号
@@ -3164,7 +3164,7 @@ public class WithholdingListDto implements Serializable {
 	public String getPostalCode() {
 		return postalCode;
 	}
-
+	
 	/**
 	 * 個人年金保険料を取得する。<br>
 	 * @return 個人年金保険料
@@ -3172,7 +3172,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getPrivatePension() {
 		return privatePension;
 	}
-
+	
 	/**
 	 * 特別寡婦を設定する。<br>
 	 * @param spWidow 特別寡婦
@@ -3180,7 +3180,7 @@ public class WithholdingListDto implements Serializable {
 	public void setSpWidow(String spWidow) {
 		this.spWidow = spWidow;
 	}
-
+	
 	/**
 	 * 特定扶養親族の数を取得する。<br>
 	 * @return 特定扶養親族の数
@@ -3188,7 +3188,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getSpecificDependent() {
 		return specificDependent;
 	}
-
+	
 	/**
 	 * 控除対象配偶者(老人)を取得する。<br>
 	 * @return 控除対象配偶者(老人)
@@ -3196,7 +3196,7 @@ public class WithholdingListDto implements Serializable {
 	public String getSpouseEl() {
 		return spouseEl;
 	}
-
+	
 	/**
 	 * 控除対象配偶者(一般)を取得する。<br>
 	 * @return 控除対象配偶者(一般)
@@ -3204,7 +3204,7 @@ public class WithholdingListDto implements Serializable {
 	public String getSpouseGe() {
 		return spouseGe;
 	}
-
+	
 	/**
 	 * 配偶者(特別)控除額を取得する。<br>
 	 * @return 配偶者(特別)控除額
@@ -3212,7 +3212,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getSpouseSpDeduction() {
 		return spouseSpDeduction;
 	}
-
+	
 	/**
 	 * 配偶者の合計所得金額を取得する。<br>
 	 * @return 配偶者の合計所得金額
@@ -3220,7 +3220,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getSpouseSumIncome() {
 		return spouseSumIncome;
 	}
-
+	
 	/**
 	 * 所属コードを取得する。<br>
 	 * @return 所属コード
@@ -3228,7 +3228,7 @@ public class WithholdingListDto implements Serializable {
 	public String getStationCode() {
 		return stationCode;
 	}
-
+	
 	/**
 	 * 所属コードを設定する。<br>
 	 * @param stationCode 所属コード
@@ -3236,7 +3236,7 @@ public class WithholdingListDto implements Serializable {
 	public void setStationCode(String stationCode) {
 		this.stationCode = stationCode;
 	}
-
+	
 	/**
 	 * 所属名を取得する。<br>
 	 * @return 所属名
@@ -3244,7 +3244,7 @@ public class WithholdingListDto implements Serializable {
 	public String getStationName() {
 		return stationName;
 	}
-
+	
 	/**
 	 * 所属名を設定する。<br>
 	 * @param stationName 所属名
@@ -3252,7 +3252,7 @@ public class WithholdingListDto implements Serializable {
 	public void setStationName(String stationName) {
 		this.stationName = stationName;
 	}
-
+	
 	/**
 	 * 給与・賞与の支給金額の計を取得する。<br>
 	 * @return 給与・賞与の支給金額の計
@@ -3260,7 +3260,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalAllowance() {
 		return totalAllowance;
 	}
-
+	
 	/**
 	 * 賞与の年末調整による過不足税額の計を取得する。<br>
 	 * @return 賞与の年末調整による過不足税額の計
@@ -3268,7 +3268,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalBonAdjCalcGap() {
 		return totalBonAdjCalcGap;
 	}
-
+	
 	/**
 	 * 賞与の算出税額の計を取得する。<br>
 	 * @return 賞与の算出税額の計
@@ -3276,7 +3276,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalBonIncomeTax() {
 		return totalBonIncomeTax;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等控除後の金額の計を取得する。<br>
 	 * @return 賞与の社会保険料等控除後の金額の計
@@ -3284,7 +3284,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalBonPayInsDeduction() {
 		return totalBonPayInsDeduction;
 	}
-
+	
 	/**
 	 * 賞与の社会保険料等の控除額の計を取得する。<br>
 	 * @return 賞与の社会保険料等の控除額の計
@@ -3292,7 +3292,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalBonSocInsDeduction() {
 		return totalBonSocInsDeduction;
 	}
-
+	
 	/**
 	 * 賞与の総支給金額の計を取得する。<br>
 	 * @return 賞与の総支給金額の計
@@ -3300,7 +3300,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalBonTotalAllowance() {
 		return totalBonTotalAllowance;
 	}
-
+	
 	/**
 	 * 給与の年末調整による過不足税額の計を取得する。<br>
 	 * @return 給与の年末調整による過不足税額の計
@@ -3308,7 +3308,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalPayAdjCalcGap() {
 		return totalPayAdjCalcGap;
 	}
-
+	
 	/**
 	 * 給与の算出税額の計を取得する。<br>
 	 * @return 給与の算出税額の計
@@ -3316,7 +3316,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalPayIncomeTax() {
 		return totalPayIncomeTax;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等控除後の給与等の金額の計を取得する。<br>
 	 * @return 給与の社会保険料等控除後の給与等の金額の計
@@ -3324,7 +3324,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalPayPayInsDeduction() {
 		return totalPayPayInsDeduction;
 	}
-
+	
 	/**
 	 * 給与の社会保険料等の控除額の計を取得する。<br>
 	 * @return 給与の社会保険料等の控除額の計
@@ -3332,7 +3332,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalPaySocInsDeduction() {
 		return totalPaySocInsDeduction;
 	}
-
+	
 	/**
 	 * 給与の総支給金額の計を取得する。<br>
 	 * @return 給与の総支給金額の計
@@ -3340,7 +3340,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotalPayTotalAllowance() {
 		return totalPayTotalAllowance;
 	}
-
+	
 	/**
 	 * 扶養親族等の数を取得する。<br>
 	 * @return 扶養親族等の数
@@ -3348,7 +3348,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotallDeduction() {
 		return totallDeduction;
 	}
-
+	
 	/**
 	 * 障害者の数を取得する。<br>
 	 * @return 障害者の数
@@ -3356,7 +3356,7 @@ public class WithholdingListDto implements Serializable {
 	public Integer getTotallHandicap() {
 		return totallHandicap;
 	}
-
+	
 	/**
 	 * 等級を取得する。<br>
 	 * @return 等級
@@ -3364,7 +3364,7 @@ public class WithholdingListDto implements Serializable {
 	public String getTouKyu() {
 		return touKyu;
 	}
-
+	
 	/**
 	 * 寡婦を設定する。<br>
 	 * @param widow 寡婦
