@@ -153,6 +153,9 @@ public class PayrollRunTest extends ServletTestSupport {
 		send("cmd", "P1230");
 		send("cmd", "P1235");
 		assertTrue(messages().toString(), messages().contains("2035年01月の支給計算を行いました。"));
+		// 支給日は取り込んだ集計済勤怠の支給年月日(計算月の初日ではない)
+		assertEquals("2035-02-25", query("SELECT PAY_DATE FROM PH_PAYMENT WHERE KCODE = ? AND CALC_MONTH = DATE '"
+				+ MONTH + "'", EMP2));
 		assertEquals("300000", query("SELECT ALLOWANCE_TOTAL FROM PH_PAYMENT WHERE KCODE = ? AND CALC_MONTH = DATE '"
 				+ MONTH + "'", EMP1));
 		// 時給1,500円×8,640分(144時間)
@@ -199,6 +202,7 @@ public class PayrollRunTest extends ServletTestSupport {
 		ReferSlipVo slip = (ReferSlipVo)vo();
 		assertEquals(1, slip.getCount());
 		assertEquals("320000", slip.getAryAllowanceTotal(0));
+		assertEquals("2035/02/25", slip.getAryPayDate(0));
 		assertNotNull(slip.getAryPaymentTotal(0));
 	}
 	

@@ -4,7 +4,6 @@ import javax.servlet.http.HttpServletRequest;
 
 import jp.brirevik.common.MosPVo;
 import jp.brirevik.common.common.MospException;
-import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.common.utils.TimeUtil;
 import jp.brirevik.system.dto.MWorkTypeDto;
 
@@ -253,16 +252,16 @@ public class WorkTypeMasterCardVo extends MosPVo {
 			int quit = getTime(IDX_QUIT);
 			// 退勤時刻は出勤時刻より後
 			if (quit <= start) {
-				addError(MSG_INVALID, NAM_TIMES[IDX_QUIT], PRM_TXT_HOUR + TIME_KEYS[IDX_QUIT]);
+				setValidationError(MSG_INVALID, NAM_TIMES[IDX_QUIT], PRM_TXT_HOUR + TIME_KEYS[IDX_QUIT]);
 			}
 			// 勤務時間は1日の所定労働時間以下
 			if (linitPerDay > 0 && getTime(IDX_WORK) > TimeUtil.convHourToMinutes(linitPerDay)) {
-				addError(MSG_NOT_OVER, NAM_TIMES[IDX_WORK] + ",1日の所定労働時間(" + linitPerDay + "時間)",
+				setValidationError(MSG_NOT_OVER, NAM_TIMES[IDX_WORK] + ",1日の所定労働時間(" + linitPerDay + "時間)",
 						PRM_TXT_HOUR + TIME_KEYS[IDX_WORK]);
 			}
 			// 勤務時間と休憩時間の合計は出勤から退勤までの時間以下
 			if (getTime(IDX_WORK) + getTime(IDX_BREAK) > quit - start) {
-				addError(MSG_NOT_OVER, NAM_TIMES[IDX_WORK] + "と" + NAM_TIMES[IDX_BREAK] + "の合計,出勤から退勤までの時間",
+				setValidationError(MSG_NOT_OVER, NAM_TIMES[IDX_WORK] + "と" + NAM_TIMES[IDX_BREAK] + "の合計,出勤から退勤までの時間",
 						PRM_TXT_HOUR + TIME_KEYS[IDX_BREAK]);
 			}
 		}
@@ -294,30 +293,6 @@ public class WorkTypeMasterCardVo extends MosPVo {
 		return TimeUtil.convStringTimeToIntegerTime(aryTxtHour[idx], aryTxtMinute[idx]);
 	}
 	
-	/**
-	 * 妥当性確認エラーを設定する。<br>
-	 * @param msgCode メッセージコード
-	 * @param rep 置換文字列
-	 * @param field エラー項目
-	 */
-	private void addError(String msgCode, String rep, String field) {
-		isValid = false;
-		addErrField(field);
-		try {
-			addErrMessage(MospUtility.getMessage(msg, msgCode, rep));
-		} catch (MospException e) {
-			addErrMessage(msgCode + "(" + rep + ")");
-		}
-	}
-	
-	/**
-	 * nullを空文字にする。<br>
-	 * @param str 文字列
-	 * @return 文字列(nullの場合は空文字)
-	 */
-	private String nvl(String str) {
-		return str == null ? "" : str;
-	}
 	
 	/**
 	 * 時を取得する。<br>

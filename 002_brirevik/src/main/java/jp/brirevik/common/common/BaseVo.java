@@ -571,7 +571,7 @@ public class BaseVo implements VoInterface, Serializable {
 	 * @param rep 置換文字列
 	 * @param field エラー項目
 	 */
-	private void setValidationError(String msgCode, String rep, String field) {
+	protected void setValidationError(String msgCode, String rep, String field) {
 		isValid = false;
 		addErrField(field);
 		try {
@@ -1080,6 +1080,15 @@ public class BaseVo implements VoInterface, Serializable {
 	 */
 	public String[][] getAryPageButton() {
 		return getAryField(aryPageButton);
+	}
+	
+	/**
+	 * nullを空文字にする。<br>
+	 * @param str 文字列
+	 * @return 文字列(nullの場合は空文字)
+	 */
+	protected String nvl(String str) {
+		return str == null ? "" : str;
 	}
 	
 }

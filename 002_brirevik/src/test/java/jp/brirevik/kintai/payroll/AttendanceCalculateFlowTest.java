@@ -254,15 +254,24 @@ public class AttendanceCalculateFlowTest extends ServletTestSupport {
 	
 	/**
 	 * 部署を指定した集計で、所属従業員毎の日数、時間、時間外が集計表(KD_WORK)と勤務区分別集計に登録される。
+	 * 集計表の支給年月日は勤怠計算情報の給与支給年月日(集計期間の開始日ではない)となり、集計後は集計画面がメッセージ付きで表示される。
 	 * @throws Exception 例外
 	 */
 	@Test
 	public void compileCardTotalsEachEmployeeOfSection() throws Exception {
 		startOctober();
+		// 給与支給年月日を勤怠計算情報で変えた値(支給日の設定とも期間の開始日とも異なる日)
+		sql("UPDATE M_KINTAIKEISAN SET KSNEN = 2025, KSTUKI = 11, KSHI = 27");
 		send("cmd", "P1030");
 		assertEquals("/jsp/kintai/payroll/attendanceCompileCard.jsp", forwardedUrl());
 		assertEquals(AttendanceCompileCardVo.MODE_REGIST, ((AttendanceCompileCardVo)vo()).getMode());
 		send("cmd", "P1031", "pltSection", SECTION, "txtKCode", "");
+		assertEquals("/jsp/kintai/payroll/attendanceCompileCard.jsp", forwardedUrl());
+		assertTrue(vo().getMessages().toString(), vo().getMessages().contains("更新しました。"));
+		for (String kCode : new String[] { "H7T01", "H7T02" }) {
+			assertEquals("2025/11/27", query("SELECT S_NEN || '/' || S_TUKI || '/' || S_HI FROM KD_WORK WHERE K_CODE = ? "
+					+ "AND SIKYU_YM = ?", kCode, MONTH));
+		}
 		String sql = "SELECT S_NISSU || '/' || KINMU_JI || '/' || YUKYU || '/' || ZA_JIKAN || '/' || TI_SO_KAI || '/' "
 				+ "|| TI_SO_JIKAN || '/' || KAIKIN FROM KD_WORK WHERE K_CODE = ? AND SIKYU_YM = ?";
 		assertEquals("3.00/1440/0.00/180/0/0/1", query(sql, "H7T01", MONTH));

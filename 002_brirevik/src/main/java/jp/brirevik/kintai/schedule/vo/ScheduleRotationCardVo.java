@@ -5,7 +5,6 @@ import javax.servlet.http.HttpServletRequest;
 import jp.brirevik.common.MosPMenuConst;
 import jp.brirevik.common.MosPVo;
 import jp.brirevik.common.common.MospException;
-import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.kintai.schedule.dto.CmRotationDto;
 
 /**
@@ -220,7 +219,7 @@ public class ScheduleRotationCardVo extends MosPVo {
 		checkRequired(aryPltWorkTypeDay[0], NAM_WORK_TYPE + "(1日目)", PRM_PLT_WORK_TYPE + 1);
 		for (int i = 1; i < MAX_DAYS; i++) {
 			if (aryPltWorkTypeDay[i - 1].isEmpty() && !aryPltWorkTypeDay[i].isEmpty()) {
-				addError(MSG_INVALID, NAM_WORK_TYPE + "(" + (i + 1) + "日目)", PRM_PLT_WORK_TYPE + (i + 1));
+				setValidationError(MSG_INVALID, NAM_WORK_TYPE + "(" + (i + 1) + "日目)", PRM_PLT_WORK_TYPE + (i + 1));
 			}
 		}
 		endValidation();
@@ -247,30 +246,6 @@ public class ScheduleRotationCardVo extends MosPVo {
 		dto.setDay10(aryPltWorkTypeDay[9]);
 	}
 	
-	/**
-	 * 妥当性確認エラーを設定する。<br>
-	 * @param msgCode メッセージコード
-	 * @param rep 置換文字列
-	 * @param field エラー項目
-	 */
-	private void addError(String msgCode, String rep, String field) {
-		isValid = false;
-		addErrField(field);
-		try {
-			addErrMessage(MospUtility.getMessage(msg, msgCode, rep));
-		} catch (MospException e) {
-			addErrMessage(msgCode + "(" + rep + ")");
-		}
-	}
-	
-	/**
-	 * nullを空文字にする。<br>
-	 * @param str 文字列
-	 * @return 文字列(nullの場合は空文字)
-	 */
-	private String nvl(String str) {
-		return str == null ? "" : str;
-	}
 	
 	/**
 	 * 指定日目の勤務形態を取得する。<br>

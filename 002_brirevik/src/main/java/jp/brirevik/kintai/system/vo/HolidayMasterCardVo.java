@@ -206,14 +206,6 @@ public class HolidayMasterCardVo extends MosPVo {
 		return DateUtil.convStringDateFormatted(txtHolidayYear, pltHolidayMonth, pltHolidayDay);
 	}
 	
-	/**
-	 * nullを空文字にする。<br>
-	 * @param str 文字列
-	 * @return 文字列(nullの場合は空文字)
-	 */
-	private String nvl(String str) {
-		return str == null ? "" : str;
-	}
 	
 	/**
 	 * 年を取得する。<br>

@@ -320,14 +320,6 @@ public class YukyuInformationCardVo extends MosPVo {
 		return ret;
 	}
 	
-	/**
-	 * nullを空文字にする。<br>
-	 * @param str 文字列
-	 * @return 文字列(nullの場合は空文字)
-	 */
-	private String nvl(String str) {
-		return str == null ? "" : str;
-	}
 	
 	/**
 	 * 繰越月を取得する。<br>

@@ -5,7 +5,6 @@ import javax.servlet.http.HttpServletRequest;
 import jp.brirevik.common.MosPMenuConst;
 import jp.brirevik.common.MosPVo;
 import jp.brirevik.common.common.MospException;
-import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.common.utils.NumberUtil;
 import jp.brirevik.common.utils.TimeUtil;
 import jp.brirevik.mospcommon.system.dto.CmLimitStandardDto;
@@ -266,7 +265,7 @@ public class LimitStandardMasterCardVo extends MosPVo {
 			// 注意時間(1日、単位期間、1年)は限度時間以下
 			for (int i = 0; i < 3; i++) {
 				if (getItem(i) > getItem(i + 3)) {
-					addError(MSG_NOT_OVER, NAM_ITEMS[i] + "," + NAM_ITEMS[i + 3], PRM_TXT + ITEM_KEYS[i]);
+					setValidationError(MSG_NOT_OVER, NAM_ITEMS[i] + "," + NAM_ITEMS[i + 3], PRM_TXT + ITEM_KEYS[i]);
 				}
 			}
 		}
@@ -302,30 +301,6 @@ public class LimitStandardMasterCardVo extends MosPVo {
 		return NumberUtil.getIntParam(aryTxtItem[idx]);
 	}
 	
-	/**
-	 * 妥当性確認エラーを設定する。<br>
-	 * @param msgCode メッセージコード
-	 * @param rep 置換文字列
-	 * @param field エラー項目
-	 */
-	private void addError(String msgCode, String rep, String field) {
-		isValid = false;
-		addErrField(field);
-		try {
-			addErrMessage(MospUtility.getMessage(msg, msgCode, rep));
-		} catch (MospException e) {
-			addErrMessage(msgCode + "(" + rep + ")");
-		}
-	}
-	
-	/**
-	 * nullを空文字にする。<br>
-	 * @param str 文字列
-	 * @return 文字列(nullの場合は空文字)
-	 */
-	private String nvl(String str) {
-		return str == null ? "" : str;
-	}
 	
 	/**
 	 * 時間・率の項目を取得する。<br>

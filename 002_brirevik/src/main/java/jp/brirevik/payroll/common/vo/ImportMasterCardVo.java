@@ -205,14 +205,6 @@ public class ImportMasterCardVo extends MosPVo {
 		dto.setIOrder(getIntParam(aryPltIOrder[i]));
 	}
 	
-	/**
-	 * nullを空文字にする。<br>
-	 * @param str 文字列
-	 * @return 文字列(nullの場合空文字)
-	 */
-	private String nvl(String str) {
-		return str == null ? "" : str;
-	}
 	
 	/**
 	 * @return 画面の表示モード

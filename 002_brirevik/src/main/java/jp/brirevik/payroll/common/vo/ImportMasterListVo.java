@@ -133,14 +133,6 @@ public class ImportMasterListVo extends MosPVo {
 		}
 	}
 	
-	/**
-	 * nullを空文字にする。<br>
-	 * @param str 文字列
-	 * @return 文字列(nullの場合空文字)
-	 */
-	private String nvl(String str) {
-		return str == null ? "" : str;
-	}
 	
 	/**
 	 * @return 検索状態
