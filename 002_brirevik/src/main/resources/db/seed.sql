@@ -393,10 +393,10 @@ INSERT INTO M_CODE (T_ID, T_CODE, T_NAME, T_CHANGE, INSERT_DATE, INSERT_USER, UP
  ('勤怠管理', '深夜終了時刻', '深夜終了時刻(分)', '300', now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
 INSERT INTO M_SYOZOKU (SCODE, SNAME, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
- ('100', '総務部', now(), 'admin', now(), 'admin')
+ ('10', '総務部', now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
 INSERT INTO M_KIHON (KCODE, SIMEI, FURIGANA, SCODE, YCODE, TOKYU, JCODE, NYDATE, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
- ('admin', '管理者', 'カンリシャ', '100', '', '0', '', 20200401, now(), 'admin', now(), 'admin')
+ ('admin', '管理者', 'カンリシャ', '10', '', '0', '', 20200401, now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
 INSERT INTO KD_PAIDHOLIDAY (PAIDID, KCODE, PROCESSTYPE, PROCESSDATE, LASTREMAINDAYS, LASTREMAINHOUR, REMAINDAYS, REMAINHOUR, POSSIBLE, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  (1, 'admin', '0', DATE '2026-04-01', 5, 0, 10, 0, 40, 0, now(), 'admin', now(), 'admin')

@@ -34,6 +34,16 @@
 <button type="submit" name="cmd" value="P3060">表示</button>
 <button type="submit" name="cmd" value="P3041">源泉徴収簿</button>
 </form>
+<form method="post" action="<%= ctxPath %>/srv/">
+<input type="hidden" name="procSeq" value="<%= procSeq %>">
+<input type="hidden" name="key1" value="<%= BaseVo.escapeHTML(referVo.getHidKCode()) %>">
+対象年 <select name="key2">
+<% for (int y = referVo.getHidAdjustYear() - 2; y <= referVo.getHidAdjustYear() + 1; y++) { %>
+<option value="<%= y %>"<%= y == referVo.getHidAdjustYear() ? " selected" : "" %>><%= y %></option>
+<% } %>
+</select>
+<button type="submit" name="cmd" value="P3060">年を変えて表示</button>
+</form>
 <table>
 <tr><th>対象年</th><td><%= referVo.getHidAdjustYear() %></td></tr>
 <tr><th>社員コード</th><td><%= BaseVo.escapeHTML(referVo.getHidKCode()) %></td></tr>

@@ -114,5 +114,15 @@
 </table>
 <button type="submit" name="cmd" value="P9900">出力</button>
 </form>
+<h2>住民税一覧出力</h2>
+<form method="post" action="<%= ctxPath %>/srv/">
+<input type="hidden" name="procSeq" value="<%= procSeq %>">
+<input type="hidden" name="pltYear" value="<%= BaseVo.escapeHTML(fbVo.getPltSpecifyYear()) %>">
+<input type="hidden" name="pltMonth" value="<%= BaseVo.escapeHTML(fbVo.getPltSpecifyMonth()) %>">
+対象年月(給与計算月) <input type="text" name="pltOutYear" value="<%= BaseVo.escapeHTML(fbVo.getPltSpecifyYear()) %>" size="4">年
+<input type="text" name="pltOutMonth" value="<%= BaseVo.escapeHTML(fbVo.getPltSpecifyMonth()) %>" size="2">月
+<button type="submit" name="cmd" value="P9018">個人別一覧</button>
+<button type="submit" name="cmd" value="P9019">市区町村別一覧</button>
+</form>
 </body>
 </html>

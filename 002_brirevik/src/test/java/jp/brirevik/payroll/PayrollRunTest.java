@@ -64,6 +64,8 @@ public class PayrollRunTest extends ServletTestSupport {
 				+ "VALUES (?, DATE '2030-04-01', '1', 2)", EMP1);
 		sql("INSERT INTO CM_SOC_INSURANCE (K_CODE, INS_EXPECTED_DATE, CALC_INS_TYPE, NURSING_INS_TYPE, CALC_UNEMPLOY_TYPE, "
 				+ "HEALTH_PAYMENT, PENSION_PAYMENT) VALUES (?, DATE '2030-04-01', '1', '0', '1', 300000, 300000)", EMP1);
+		sql("INSERT INTO CM_RESIDENCE_TAX (K_CODE, RES_EXPECTED_DATE, PAYMENT_CITY_CODE, JUNE_TAX, MONTHLY_TAX) "
+				+ "VALUES (?, DATE '2030-04-01', '', 9000, 8000)", EMP1);
 		if (query("SELECT COUNT(*) FROM CM_COMPANY WHERE COMPANY_CODE <> ''").equals("0")) {
 			sql("INSERT INTO CM_COMPANY (COMPANY_CODE, COMPANY_NAME, HEALTH_PREMIUM_RATE, PENSION_PREMIUM_RATE, "
 					+ "UNEMPLOY_PREMIUM_RATE) VALUES (?, 'テスト会社', 5, 9, 0.6)", COMPANY);
@@ -93,6 +95,7 @@ public class PayrollRunTest extends ServletTestSupport {
 			sql("DELETE FROM CH_BASIS WHERE K_CODE = ?", kCode);
 			sql("DELETE FROM CM_INCOME_TAX WHERE K_CODE = ?", kCode);
 			sql("DELETE FROM CM_SOC_INSURANCE WHERE K_CODE = ?", kCode);
+			sql("DELETE FROM CM_RESIDENCE_TAX WHERE K_CODE = ?", kCode);
 			sql("DELETE FROM CM_USER WHERE USER_ID = ?", kCode);
 			sql("DELETE FROM M_KIHON WHERE KCODE = ?", kCode);
 		}
@@ -158,6 +161,9 @@ public class PayrollRunTest extends ServletTestSupport {
 				+ MONTH + "'", EMP2));
 		assertEquals("300000", query("SELECT ALLOWANCE_TOTAL FROM PH_PAYMENT WHERE KCODE = ? AND CALC_MONTH = DATE '"
 				+ MONTH + "'", EMP1));
+		// 住民税は給与情報の月額(支給日が6月でないため)
+		assertEquals("8000", query("SELECT AMOUNT FROM PD_PAY_DEDUCTION WHERE KCODE = ? AND CALC_DATE = DATE '" + MONTH
+				+ "' AND DETAIL_CODE = 'PD007'", EMP1));
 		// 時給1,500円×8,640分(144時間)
 		assertEquals("216000", query("SELECT ALLOWANCE_TOTAL FROM PH_PAYMENT WHERE KCODE = ? AND CALC_MONTH = DATE '"
 				+ MONTH + "'", EMP2));

@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 import jp.brirevik.common.common.MospException;
+import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.kintai.common.action.KintaiCommonAction;
 import jp.brirevik.kintai.common.dto.MKihonDto;
 import jp.brirevik.kintai.human.dto.MKojinDto;
@@ -14,6 +15,7 @@ import jp.brirevik.payroll.common.part.PayrollPartStore;
 import jp.brirevik.payroll.dao.ChBasisDao;
 import jp.brirevik.payroll.dao.CmCompanyDao;
 import jp.brirevik.payroll.dao.CmIncomeTaxDao;
+import jp.brirevik.payroll.dao.CmResidenceTaxDao;
 import jp.brirevik.payroll.dao.CmSocInsuranceDao;
 import jp.brirevik.payroll.dao.CmWithholdingTaxDao;
 import jp.brirevik.payroll.dao.PdPayAllowanceDao;
@@ -31,6 +33,7 @@ import jp.brirevik.payroll.dao.PmDetailPtDao;
 import jp.brirevik.payroll.dao.PtCurrentDao;
 import jp.brirevik.payroll.dto.ChBasisDto;
 import jp.brirevik.payroll.dto.CmCompanyDto;
+import jp.brirevik.payroll.dto.CmResidenceTaxDto;
 import jp.brirevik.payroll.dto.DetailDto;
 import jp.brirevik.payroll.dto.DetailMoneyDto;
 import jp.brirevik.payroll.dto.DetailPaDto;
@@ -390,6 +393,7 @@ public abstract class PayrollAction extends KintaiCommonAction {
 		}
 		calcBasePay(employee, payment);
 		calcSocialInsurance(employee, payment);
+		calcResidenceTax(employee, payment);
 		calcTotal(employee, payment);
 		calcIncomeTax(employee, payment);
 		calcTotal(employee, payment);
@@ -414,6 +418,28 @@ public abstract class PayrollAction extends KintaiCommonAction {
 			amount = Math.round(basis.getBasisAmount() * pay.getTimeAmount(PayrollConst.DTL_KINMUJI) / MINUTES_PER_HOUR);
 		}
 		pay.setAmountOrAdd(PayrollConst.DTL_BASE, (int)amount);
+	}
+	
+	/**
+	 * 住民税を計算する。<br>
+	 * 給与情報の住民税(適用予定日が支給日以前のもの)から、支給日が6月なら6月分、それ以外は7月以降の月額とする。<br>
+	 * 住民税の登録が無い場合は明細の値を変えない。<br>
+	 * @param emp 社員情報
+	 * @param pay 給与情報
+	 * @throws Exception 例外
+	 */
+	protected void calcResidenceTax(Employee emp, Payment pay) throws Exception {
+		getConnection();
+		CmResidenceTaxDao dao = new CmResidenceTaxDao();
+		dao.initDao(cfg, cmd, aspUser, user, conn);
+		CmResidenceTaxDto dto = dao.findForEmployee(emp.getKCode());
+		Date payDate = pay.getHeader().getPayDate() != null ? pay.getHeader().getPayDate() : pay.getCalcMonth();
+		if (dto == null || payDate == null
+				|| (dto.getResExpectedDate() != null && dto.getResExpectedDate().after(payDate))) {
+			return;
+		}
+		boolean june = MospUtility.getMonth(payDate) == 6;
+		pay.setAmountOrAdd(PayrollConst.DTL_RESIDENCE_TAX, june ? dto.getJuneTax() : dto.getMonthlyTax());
 	}
 	
 	/**
