@@ -615,6 +615,22 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	 */
 	protected String[][] getCoBankArray() throws Exception {
 		getConnection();
+		return getCoBankArray(cfg, cmd, aspUser, user, conn);
+	}
+	
+	/**
+	 * 取引先銀行の選択肢(コード、名称)を取得する(削除されたものを除く)。<br>
+	 * 給与計算以外のAction(人事の給与情報)からも用いる。<br>
+	 * @param cfg 共通情報
+	 * @param cmd コマンド
+	 * @param aspUser ASPユーザ
+	 * @param user ユーザ
+	 * @param conn 接続
+	 * @return 取引先銀行の選択肢
+	 * @throws Exception 例外
+	 */
+	public static String[][] getCoBankArray(java.util.Properties cfg, String cmd, jp.brirevik.common.dto.CmAspUserDto aspUser,
+			jp.brirevik.common.dto.CmUserDto user, java.sql.Connection conn) throws Exception {
 		jp.brirevik.payroll.dao.CmCoBankDao dao = new jp.brirevik.payroll.dao.CmCoBankDao();
 		dao.initDao(cfg, cmd, aspUser, user, conn);
 		List<String[]> list = new java.util.ArrayList<String[]>();
@@ -633,18 +649,36 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	
 	/**
 	 * 金融機関(銀行、支店)マスタを、画面の金融機関リスト用配列(JavaScript)のファイルに書き出す。<br>
-	 * 配列は aryBank = [[銀行コード, 銀行名, 銀行フリガナ], …]、
-	 * aryBranch = [[銀行コード, 支店コード, 支店名, 支店フリガナ], …] とする。<br>
 	 * @param path 書出し先ファイル
 	 * @param needReload 既にファイルがある場合も書き直す場合true(falseは無い場合のみ作成)
 	 * @throws Exception 例外
 	 */
 	protected void convFinanceData(String path, boolean needReload) throws Exception {
+		getConnection();
+		convFinanceData(path, needReload, cfg, cmd, aspUser, user, conn);
+	}
+	
+	/**
+	 * 金融機関(銀行、支店)マスタを、画面の金融機関リスト用配列(JavaScript)のファイルに書き出す。<br>
+	 * 配列は aryBank = [[銀行コード, 銀行名, 銀行フリガナ], …]、
+	 * aryBranch = [[銀行コード, 支店コード, 支店名, 支店フリガナ], …] とする。<br>
+	 * 給与計算以外のAction(人事の給与情報)からも用いる。<br>
+	 * @param path 書出し先ファイル
+	 * @param needReload 既にファイルがある場合も書き直す場合true(falseは無い場合のみ作成)
+	 * @param cfg 共通情報
+	 * @param cmd コマンド
+	 * @param aspUser ASPユーザ
+	 * @param user ユーザ
+	 * @param conn 接続
+	 * @throws Exception 例外
+	 */
+	public static void convFinanceData(String path, boolean needReload, java.util.Properties cfg, String cmd,
+			jp.brirevik.common.dto.CmAspUserDto aspUser, jp.brirevik.common.dto.CmUserDto user, java.sql.Connection conn)
+			throws Exception {
 		java.io.File file = new java.io.File(path);
 		if (file.exists() && needReload == false) {
 			return;
 		}
-		getConnection();
 		jp.brirevik.payroll.dao.CmBankDao bankDao = new jp.brirevik.payroll.dao.CmBankDao();
 		bankDao.initDao(cfg, cmd, aspUser, user, conn);
 		jp.brirevik.payroll.dao.CmBranchDao branchDao = new jp.brirevik.payroll.dao.CmBranchDao();
@@ -678,7 +712,7 @@ public abstract class PayrollAction extends KintaiCommonAction {
 	 * @param value 文字列(nullは空文字)
 	 * @return 文字列リテラル
 	 */
-	private String toJsString(String value) {
+	private static String toJsString(String value) {
 		String str = value == null ? "" : value;
 		return "\"" + str.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("<", "\\u003c")
 				+ "\"";

@@ -1,18 +1,12 @@
 package jp.brirevik.payroll.human.action;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.brirevik.common.utils.StringUtil;
 import jp.brirevik.kintai.common.action.MosPHumanAction;
 import jp.brirevik.payroll.base.PayrollConst;
-import jp.brirevik.payroll.dao.CmBankDao;
-import jp.brirevik.payroll.dao.CmBranchDao;
-import jp.brirevik.payroll.dao.CmCoBankDao;
+import jp.brirevik.payroll.base.PayrollAction;
 import jp.brirevik.payroll.dao.CmCommutationDao;
 import jp.brirevik.payroll.dao.CmIncomeTaxDao;
 import jp.brirevik.payroll.dao.CmMidwayEnterDao;
@@ -20,9 +14,6 @@ import jp.brirevik.payroll.dao.CmPaymentMeansDao;
 import jp.brirevik.payroll.dao.CmResidenceTaxDao;
 import jp.brirevik.payroll.dao.CmSocInsuranceDao;
 import jp.brirevik.payroll.dao.CmUnitAmountDao;
-import jp.brirevik.payroll.dto.CmBankDto;
-import jp.brirevik.payroll.dto.CmBranchDto;
-import jp.brirevik.payroll.dto.CmCoBankDto;
 import jp.brirevik.payroll.dto.CmCommutationDto;
 import jp.brirevik.payroll.dto.CmIncomeTaxDto;
 import jp.brirevik.payroll.dto.CmMidwayEnterDto;
@@ -200,18 +191,7 @@ public abstract class PayrollHumanAction extends MosPHumanAction {
 		if (conn == null) {
 			getConnection();
 		}
-		CmCoBankDao dao = new CmCoBankDao();
-		dao.initDao(cfg, cmd, aspUser, user, conn);
-		List<String[]> list = new ArrayList<String[]>();
-		for (CmCoBankDto dto : dao.findAll()) {
-			if (dto.getDeleteFlag() != 0) {
-				continue;
-			}
-			String name = StringUtil.isNull(dto.getCoBankName()) ? dto.getBankCode() + "-" + dto.getBranchCode()
-					: dto.getCoBankName();
-			list.add(new String[]{ dto.getCoBankCode(), name });
-		}
-		return list.toArray(new String[list.size()][]);
+		return PayrollAction.getCoBankArray(cfg, cmd, aspUser, user, conn);
 	}
 	
 	/**
@@ -223,53 +203,10 @@ public abstract class PayrollHumanAction extends MosPHumanAction {
 	 * @throws Exception 例外
 	 */
 	protected void convFinanceData(String path, boolean needReload) throws Exception {
-		File file = new File(path);
-		if (file.exists() && needReload == false) {
-			return;
-		}
 		if (conn == null) {
 			getConnection();
 		}
-		CmBankDao bankDao = new CmBankDao();
-		bankDao.initDao(cfg, cmd, aspUser, user, conn);
-		CmBranchDao branchDao = new CmBranchDao();
-		branchDao.initDao(cfg, cmd, aspUser, user, conn);
-		StringBuffer sb = new StringBuffer("var aryBank = [");
-		String sep = "";
-		for (CmBankDto dto : bankDao.findForEmployeeList()) {
-			sb.append(sep).append("[").append(toJsString(dto.getBankCode())).append(", ");
-			sb.append(toJsString(dto.getBankName())).append(", ").append(toJsString(dto.getBankKana())).append("]");
-			sep = ",\n";
-		}
-		sb.append("];\nvar aryBranch = [");
-		sep = "";
-		for (CmBranchDto dto : branchDao.findForEmployeeList()) {
-			sb.append(sep).append("[").append(toJsString(dto.getBankCode())).append(", ");
-			sb.append(toJsString(dto.getBranchCode())).append(", ").append(toJsString(dto.getBranchName()));
-			sb.append(", ").append(toJsString(dto.getBranchKana())).append("]");
-			sep = ",\n";
-		}
-		sb.append("];\n");
-		if (file.getParentFile() != null) {
-			file.getParentFile().mkdirs();
-		}
-		Writer writer = new OutputStreamWriter(new FileOutputStream(file), "UTF-8");
-		try {
-			writer.write(sb.toString());
-		} finally {
-			writer.close();
-		}
-	}
-	
-	/**
-	 * 文字列をJavaScriptの文字列リテラルにする。<br>
-	 * @param value 文字列(nullは空文字)
-	 * @return 文字列リテラル
-	 */
-	private String toJsString(String value) {
-		String str = value == null ? "" : value;
-		return "\"" + str.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("<", "\\u003c")
-				+ "\"";
+		PayrollAction.convFinanceData(path, needReload, cfg, cmd, aspUser, user, conn);
 	}
 	
 }
