@@ -1,7 +1,7 @@
--- MosP schema (PostgreSQL). One CREATE TABLE IF NOT EXISTS per table; tables and columns follow the DAO constants
+-- Schema (PostgreSQL). One CREATE TABLE IF NOT EXISTS per table; tables and columns follow the DAO constants
 -- (TABLE, KEY_n, COL_* in declaration order). Every table ends with the common columns written by BaseDao:
 -- INSERT_DATE timestamp, INSERT_USER varchar, UPDATE_DATE timestamp, UPDATE_USER varchar.
--- Append only (see /work/coord/CONVENTIONS.md).
+-- Append only.
 
 -- ユーザ (jp.brirevik.common.dao.CmUserDao, 001 MosPUserDao)
 CREATE TABLE IF NOT EXISTS CM_USER (
@@ -272,7 +272,7 @@ CREATE TABLE IF NOT EXISTS KT_HOLIDAY_REQUEST (
 	UPDATE_USER varchar(50),
 	PRIMARY KEY (VOUCHER)
 );
--- h7 (issue 7): compiled attendance (M_KINTAI, KD_WORK, M_KINTAIKINMU), calculation setting (M_KINTAIKEISAN), substitute holidays, export layouts
+-- compiled attendance (M_KINTAI, KD_WORK, M_KINTAIKINMU), calculation setting (M_KINTAIKEISAN), substitute holidays, export layouts
 CREATE TABLE IF NOT EXISTS M_KINTAI (
 	KCODE varchar(20) NOT NULL,
 	SIKYUYM varchar(20) NOT NULL,
@@ -452,7 +452,7 @@ CREATE TABLE IF NOT EXISTS M_EXPORT (
 	PRIMARY KEY (ENAME, EFILE, ELINE)
 );
 
--- 基本情報 (jp.brirevik.kintai.common.dao.MKihonDao; 日付はyyyyMMddの整数、退職日0は未設定、名簿区分KNKUBUN '1'=在籍) (issue 8/10)
+-- 基本情報 (jp.brirevik.kintai.common.dao.MKihonDao; 日付はyyyyMMddの整数、退職日0は未設定、名簿区分KNKUBUN '1'=在籍)
 CREATE TABLE IF NOT EXISTS M_KIHON (
 	KCODE varchar(10) NOT NULL,
 	SIMEI varchar(100),
@@ -491,7 +491,7 @@ CREATE TABLE IF NOT EXISTS M_KIHON (
 	PRIMARY KEY (KCODE)
 );
 
--- 所属 (jp.brirevik.kintai.common.dao.MSyozokuDao; 所属コードは2桁ずつ3階層まで) (issue 8)
+-- 所属 (jp.brirevik.kintai.common.dao.MSyozokuDao; 所属コードは2桁ずつ3階層まで)
 CREATE TABLE IF NOT EXISTS M_SYOZOKU (
 	SCODE varchar(10) NOT NULL,
 	SNAME varchar(100),
@@ -502,7 +502,7 @@ CREATE TABLE IF NOT EXISTS M_SYOZOKU (
 	PRIMARY KEY (SCODE)
 );
 
--- 職位 (jp.brirevik.kintai.common.dao.MYakusyokuDao; 等級'0'は職位そのもの、各手当は区分と単価) (issue 8)
+-- 職位 (jp.brirevik.kintai.common.dao.MYakusyokuDao; 等級'0'は職位そのもの、各手当は区分と単価)
 CREATE TABLE IF NOT EXISTS M_YAKUSYOKU (
 	YCODE varchar(10) NOT NULL,
 	YNAME varchar(100),
@@ -548,7 +548,7 @@ CREATE TABLE IF NOT EXISTS M_YAKUSYOKU (
 	PRIMARY KEY (YCODE, TOKYU)
 );
 
--- 個人情報 (jp.brirevik.kintai.human.dao.MKojinDao) (issue 10)
+-- 個人情報 (jp.brirevik.kintai.human.dao.MKojinDao)
 CREATE TABLE IF NOT EXISTS M_KOJIN (
 	KCODE varchar(10) NOT NULL,
 	SEINENBI integer NOT NULL DEFAULT 0,
@@ -572,7 +572,7 @@ CREATE TABLE IF NOT EXISTS M_KOJIN (
 	PRIMARY KEY (KCODE)
 );
 
--- 緊急連絡先 (jp.brirevik.kintai.human.dao.MEmergencyDao; EMCODEは全体の通し番号、DELETEFLAG 1=過去の連絡先) (issue 10)
+-- 緊急連絡先 (jp.brirevik.kintai.human.dao.MEmergencyDao; EMCODEは全体の通し番号、DELETEFLAG 1=過去の連絡先)
 CREATE TABLE IF NOT EXISTS M_EMERGENCY (
 	EMCODE integer NOT NULL,
 	KCODE varchar(10) NOT NULL,
@@ -592,7 +592,7 @@ CREATE TABLE IF NOT EXISTS M_EMERGENCY (
 	PRIMARY KEY (EMCODE)
 );
 
--- ===== 給与計算 (h11 issue 11: jp.brirevik.payroll.*) =====
+-- ===== 給与計算 (jp.brirevik.payroll.*) =====
 -- (jp/brirevik/payroll/dao/PtCurrentDao.java)
 CREATE TABLE IF NOT EXISTS PT_CURRENT (
 	OFFICE_CODE varchar(100) NOT NULL,
@@ -948,7 +948,7 @@ CREATE TABLE IF NOT EXISTS CM_INCOME_TAX (
 	PRIMARY KEY (K_CODE, INC_EXPECTED_DATE)
 );
 
--- h4 (issue 4): attendance book (M_SYUKKINBO), schedule (M_SCHEDULE), work types, paid holidays, labour agreements
+-- attendance book (M_SYUKKINBO), schedule (M_SCHEDULE), work types, paid holidays, labour agreements
 CREATE TABLE IF NOT EXISTS M_SYUKKINBO (
 	KCODE varchar(10) NOT NULL,
 	HIZUKE varchar(10) NOT NULL,
@@ -1188,7 +1188,7 @@ CREATE TABLE IF NOT EXISTS CM_LIMIT_STANDARD (
 	PRIMARY KEY (LIMITCODE)
 );
 
--- (h12, issue 12) jp/brirevik/payroll/dao/CmBankDao.java
+-- jp/brirevik/payroll/dao/CmBankDao.java
 CREATE TABLE IF NOT EXISTS CM_BANK (
 	BANK_CODE varchar(4) NOT NULL,
 	BANK_NAME varchar(100),
@@ -1200,7 +1200,7 @@ CREATE TABLE IF NOT EXISTS CM_BANK (
 	PRIMARY KEY (BANK_CODE)
 );
 
--- (h12, issue 12) jp/brirevik/payroll/dao/CmBranchDao.java
+-- jp/brirevik/payroll/dao/CmBranchDao.java
 CREATE TABLE IF NOT EXISTS CM_BRANCH (
 	BANK_CODE varchar(4) NOT NULL,
 	BRANCH_CODE varchar(3) NOT NULL,
@@ -1213,7 +1213,7 @@ CREATE TABLE IF NOT EXISTS CM_BRANCH (
 	PRIMARY KEY (BANK_CODE, BRANCH_CODE)
 );
 
--- (h12, issue 12) jp/brirevik/payroll/dao/CmCoBankDao.java
+-- jp/brirevik/payroll/dao/CmCoBankDao.java
 CREATE TABLE IF NOT EXISTS CM_CO_BANK (
 	CO_BANK_CODE varchar(10) NOT NULL,
 	CO_BANK_NAME varchar(100),
@@ -1231,7 +1231,7 @@ CREATE TABLE IF NOT EXISTS CM_CO_BANK (
 	PRIMARY KEY (CO_BANK_CODE)
 );
 
--- (h12, issue 12) jp/brirevik/payroll/dao/CmCityDao.java
+-- jp/brirevik/payroll/dao/CmCityDao.java
 CREATE TABLE IF NOT EXISTS CM_CITY (
 	CITY_CODE varchar(6) NOT NULL,
 	CITY_NAME varchar(100),
@@ -1255,7 +1255,7 @@ CREATE TABLE IF NOT EXISTS CM_CITY (
 	PRIMARY KEY (CITY_CODE)
 );
 
--- (h12, issue 12) jp/brirevik/payroll/dao/CtRetireDetailDao.java
+-- jp/brirevik/payroll/dao/CtRetireDetailDao.java
 CREATE TABLE IF NOT EXISTS CT_RETIRE_DETAIL (
 	CITY_CODE varchar(6) NOT NULL,
 	DETAIL_MONTH date NOT NULL,
@@ -1352,7 +1352,7 @@ CREATE TABLE IF NOT EXISTS PM_DETAIL_BS (
 );
 
 
--- 住民税 (jp.brirevik.payroll.dao.CmResidenceTaxDao; 適用予定日毎。ResidenceTaxDao/ResideTransferDaoが K_CODE, RES_EXPECTED_DATE, PAYMENT_CITY_CODE で結合) (issue 10)
+-- 住民税 (jp.brirevik.payroll.dao.CmResidenceTaxDao; 適用予定日毎。ResidenceTaxDao/ResideTransferDaoが K_CODE, RES_EXPECTED_DATE, PAYMENT_CITY_CODE で結合)
 CREATE TABLE IF NOT EXISTS CM_RESIDENCE_TAX (
 	K_CODE varchar(10) NOT NULL,
 	RES_EXPECTED_DATE date NOT NULL,
@@ -1366,7 +1366,7 @@ CREATE TABLE IF NOT EXISTS CM_RESIDENCE_TAX (
 	PRIMARY KEY (K_CODE, RES_EXPECTED_DATE)
 );
 
--- 支給手段(振込口座等) (jp.brirevik.payroll.dao.CmPaymentMeansDao; BankTransferDao等が K_CODE, MEANS_SEQUENCE, PAYMENT_MEANS等で参照) (issue 10)
+-- 支給手段(振込口座等) (jp.brirevik.payroll.dao.CmPaymentMeansDao; BankTransferDao等が K_CODE, MEANS_SEQUENCE, PAYMENT_MEANS等で参照)
 CREATE TABLE IF NOT EXISTS CM_PAYMENT_MEANS (
 	K_CODE varchar(10) NOT NULL,
 	MEANS_SEQUENCE integer NOT NULL,
@@ -1388,7 +1388,7 @@ CREATE TABLE IF NOT EXISTS CM_PAYMENT_MEANS (
 	PRIMARY KEY (K_CODE, MEANS_SEQUENCE)
 );
 
--- 中途入社(前職分) (jp.brirevik.payroll.dto.CmMidwayEnterDto; AdjustmentDao が参照) (issue 10)
+-- 中途入社(前職分) (jp.brirevik.payroll.dto.CmMidwayEnterDto; AdjustmentDao が参照)
 CREATE TABLE IF NOT EXISTS CM_MIDWAY_ENTER (
 	K_CODE varchar(10) NOT NULL,
 	MIDWAY_TYPE varchar(10),
@@ -1402,7 +1402,7 @@ CREATE TABLE IF NOT EXISTS CM_MIDWAY_ENTER (
 	PRIMARY KEY (K_CODE)
 );
 
--- 通勤手当 (jp.brirevik.payroll.dao.CmCommutationDao; 経路番号0、1) (issue 10)
+-- 通勤手当 (jp.brirevik.payroll.dao.CmCommutationDao; 経路番号0、1)
 CREATE TABLE IF NOT EXISTS CM_COMMUTATION (
 	K_CODE varchar(10) NOT NULL,
 	COMMUTE_SEQUENCE integer NOT NULL,
@@ -1421,7 +1421,7 @@ CREATE TABLE IF NOT EXISTS CM_COMMUTATION (
 	PRIMARY KEY (K_CODE, COMMUTE_SEQUENCE)
 );
 
--- 単位金額 (jp.brirevik.payroll.dao.CmUnitAmountDao; 単位種別は共通コード「UNIT」) (issue 10)
+-- 単位金額 (jp.brirevik.payroll.dao.CmUnitAmountDao; 単位種別は共通コード「UNIT」)
 CREATE TABLE IF NOT EXISTS CM_UNIT_AMOUNT (
 	K_CODE varchar(10) NOT NULL,
 	UNIT_TYPE varchar(10) NOT NULL,
@@ -1432,7 +1432,7 @@ CREATE TABLE IF NOT EXISTS CM_UNIT_AMOUNT (
 	UPDATE_USER varchar(50),
 	PRIMARY KEY (K_CODE, UNIT_TYPE)
 );
--- h6 (issue 6): rotation patterns (jp/brirevik/kintai/schedule/dao/CmRotationDao.java), per employee
+-- rotation patterns (jp/brirevik/kintai/schedule/dao/CmRotationDao.java), per employee
 CREATE TABLE IF NOT EXISTS CM_ROTATION (
 	KCODE varchar(20) NOT NULL,
 	RTCODE varchar(10) NOT NULL,
@@ -1456,7 +1456,7 @@ CREATE TABLE IF NOT EXISTS CM_ROTATION (
 	PRIMARY KEY (KCODE, RTCODE)
 );
 
--- (h12, issue 13) jp/brirevik/payroll/dao/CdSocInsuranceDao.java
+-- jp/brirevik/payroll/dao/CdSocInsuranceDao.java
 CREATE TABLE IF NOT EXISTS CD_SOC_INSURANCE (
 	K_CODE varchar(100) NOT NULL,
 	CALC_DATE date NOT NULL,
@@ -1498,7 +1498,7 @@ CREATE TABLE IF NOT EXISTS CD_SOC_INSURANCE (
 	PRIMARY KEY (K_CODE, CALC_DATE)
 );
 
--- (h12, issue 13) jp/brirevik/payroll/dao/CdAdjustmentDao.java
+-- jp/brirevik/payroll/dao/CdAdjustmentDao.java
 CREATE TABLE IF NOT EXISTS CD_ADJUSTMENT (
 	K_CODE varchar(100) NOT NULL,
 	ADJUST_YEAR integer NOT NULL DEFAULT 0,

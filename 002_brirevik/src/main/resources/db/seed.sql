@@ -1,7 +1,7 @@
--- MosP seed rows (PostgreSQL), idempotent: INSERT ... ON CONFLICT DO NOTHING (or WHERE NOT EXISTS).
--- Append only (see /work/coord/CONVENTIONS.md).
+-- Seed rows (PostgreSQL), idempotent: INSERT ... ON CONFLICT DO NOTHING (or WHERE NOT EXISTS).
+-- Append only.
 
--- F3 (parts): code rows read by name (CM_CODE via CmCodePart, M_CODE via MosPCodePart), settings (MOSP_CONF), standard authority menus (MOSP_MENU)
+-- code rows read by name (CM_CODE via CmCodePart, M_CODE via MosPCodePart), settings (MOSP_CONF), standard authority menus (MOSP_MENU)
 INSERT INTO CM_CODE (T_ID, T_CODE, T_NAME, VIEW_INDEX, DELETE_FLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  ('CODE_TYPE', 'CODE_TYPE', 'コード種別', 0, 0, now(), 'admin', now(), 'admin'),
  ('CODE_TYPE', 'AUTHORITY', '権限', 1, 0, now(), 'admin', now(), 'admin'),
@@ -140,8 +140,8 @@ VALUES ('admin', 'c3284d0f94606de1fd2af172aba15bf3', 'admin', '管理者', '99',
 	CURRENT_TIMESTAMP, 'admin', CURRENT_TIMESTAMP, 'admin')
 ON CONFLICT DO NOTHING;
 
--- ===== 給与計算 (h11 issue 11) =====
--- 給与明細項目の定義 (h11 issue 11: PmDetailP*Dao)。INPUT_TYPE 0:直接入力 1:単位入力(計算) 2:アップロード(取込)。
+-- ===== 給与計算 =====
+-- 給与明細項目の定義 (PmDetailP*Dao)。INPUT_TYPE 0:直接入力 1:単位入力(計算) 2:アップロード(取込)。
 INSERT INTO PM_DETAIL_PT (DETAIL_CODE, DETAIL_NAME, DETAIL_ABBR, INPUT_TYPE, DISP_TYPE, SORT_ORDER, DELETE_FLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
 ('PI001', '支給年', '支給年', 2, 0, 1, 0, now(), 'system', now(), 'system'),
 ('PI002', '支給月', '支給月', 2, 0, 2, 0, now(), 'system', now(), 'system'),
@@ -191,7 +191,7 @@ INSERT INTO PM_DETAIL_PS (DETAIL_CODE, DETAIL_NAME, DETAIL_ABBR, INPUT_TYPE, DIS
 ('PS005', '社会保険料合計', '社保計', 1, 0, 5, 0, now(), 'system', now(), 'system')
 ON CONFLICT DO NOTHING;
 
--- 源泉徴収税額表(月額表)の見本 (h11 issue 11: CmWithholdingTaxDao)。各行の下限額で電算機計算の特例の算式により求めた値。
+-- 源泉徴収税額表(月額表)の見本 (CmWithholdingTaxDao)。各行の下限額で電算機計算の特例の算式により求めた値。
 -- 実運用では国税庁の月額表(甲欄・乙欄)を読み込むこと。
 INSERT INTO CM_WITHHOLDING_TAX (AMOUNT_FROM, AMOUNT_TO, DEPENDENT_0, DEPENDENT_1, DEPENDENT_2, DEPENDENT_3, DEPENDENT_4, DEPENDENT_5, DEPENDENT_6, DEPENDENT_7, OTU, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
 (0, 88000, 0, 0, 0, 0, 0, 0, 0, 0, 0, now(), 'system', now(), 'system'),
@@ -373,7 +373,7 @@ INSERT INTO CM_WITHHOLDING_TAX (AMOUNT_FROM, AMOUNT_TO, DEPENDENT_0, DEPENDENT_1
 (990000, 1000000, 134640, 123970, 115940, 108510, 101070, 93630, 86200, 79170, 269280, now(), 'system', now(), 'system'),
 (1000000, NULL, 138010, 127340, 118290, 110850, 103420, 95980, 88550, 81210, 276020, now(), 'system', now(), 'system')
 ON CONFLICT DO NOTHING;
--- h4 (issue 4): work types, attendance settings (勤怠管理), the administrator's employee record and paid-holiday balance
+-- work types, attendance settings (勤怠管理), the administrator's employee record and paid-holiday balance
 INSERT INTO CM_WORKTYPE (SHIFTCODE, SHIFTNAME, STARTTIME, QUITTIME, WORKTIME, BREAKTIME, OVERSTART, OVERBREAK, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  ('01', '日勤', 540, 1080, 480, 60, 0, 0, 0, now(), 'admin', now(), 'admin'),
  ('02', '早番', 480, 1020, 480, 60, 0, 0, 0, now(), 'admin', now(), 'admin'),
@@ -402,11 +402,11 @@ INSERT INTO KD_PAIDHOLIDAY (PAIDID, KCODE, PROCESSTYPE, PROCESSDATE, LASTREMAIND
  (1, 'admin', '0', DATE '2026-04-01', 5, 0, 10, 0, 40, 0, now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
 
--- (issue 10) 管理者(標準権限99)に人事メニューを付ける(人事基本情報、個人情報カードを管理者が使えるように)
+-- 管理者(標準権限99)に人事メニューを付ける(人事基本情報、個人情報カードを管理者が使えるように)
 INSERT INTO MOSP_MENU (AUTHORITY, MENU_ID, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  ('99', 'H1910', now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
--- h7 (issue 7): エクスポート設定(M_EXPORT)。1行が1項目、ENAME(登録名)とEFILE(対象テーブル)で一つの設定、
+-- エクスポート設定(M_EXPORT)。1行が1項目、ENAME(登録名)とEFILE(対象テーブル)で一つの設定、
 -- EFNAMEは「テーブル,順番,列名,見出し」(ExportCardActionは3番目を列名、4番目を見出しに使う)。
 INSERT INTO M_EXPORT (ENAME, EFILE, ELINE, EFNAME, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  ('勤怠集計', 'M_KINTAI', 1, 'M_KINTAI,1,KCODE,社員コード', now(), 'admin', now(), 'admin'),
@@ -420,15 +420,15 @@ INSERT INTO M_EXPORT (ENAME, EFILE, ELINE, EFNAME, INSERT_DATE, INSERT_USER, UPD
  ('基本情報', 'M_KIHON', 3, 'M_KIHON,3,SCODE,所属コード', now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
 
--- ===== ワークフロー (h5 issue 5) =====
+-- ===== ワークフロー =====
 -- ワークフロー番号0は申請処理で「登録されなかった」を表すため、予約行(削除済)として置く
 INSERT INTO CT_WORKFLOW (WORKFLOW, LAYERNUMBER, CURRENTSTATUS, RTCODE, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  (0, 0, '', '', 1, now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
--- 支給年月日(PI001～PI003)は取込設定で固定の項目のため、明細項目としては取込対象(INPUT_TYPE 2)にしない (h11 issue 11)
+-- 支給年月日(PI001～PI003)は取込設定で固定の項目のため、明細項目としては取込対象(INPUT_TYPE 2)にしない
 UPDATE PM_DETAIL_PT SET INPUT_TYPE = 1 WHERE DETAIL_CODE IN ('PI001', 'PI002', 'PI003') AND INPUT_TYPE = 2;
 
--- (issue 10) 単位金額の単位種別(共通コード「UNIT」、jp.brirevik.payroll.base.PayrollConst.TID_UNIT_TYPE)。給与情報編集で従業員毎に単価を登録する。
+-- 単位金額の単位種別(共通コード「UNIT」、jp.brirevik.payroll.base.PayrollConst.TID_UNIT_TYPE)。給与情報編集で従業員毎に単価を登録する。
 INSERT INTO CM_CODE (T_ID, T_CODE, T_NAME, VIEW_INDEX, DELETE_FLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  ('CODE_TYPE', 'UNIT', '単位種別', 9, 0, now(), 'admin', now(), 'admin'),
  ('UNIT', '01', '時間単価', 1, 0, now(), 'admin', now(), 'admin'),
@@ -437,7 +437,7 @@ INSERT INTO CM_CODE (T_ID, T_CODE, T_NAME, VIEW_INDEX, DELETE_FLAG, INSERT_DATE,
  ('UNIT', '04', '休日出勤単価', 4, 0, now(), 'admin', now(), 'admin'),
  ('UNIT', '05', '深夜単価', 5, 0, now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;
--- h6 (issue 9): leave / early-leave reason slots 0-9 (LeaveReasonCardAction and LeaveEarlyReasonCardAction update the ten
+-- leave / early-leave reason slots 0-9 (LeaveReasonCardAction and LeaveEarlyReasonCardAction update the ten
 -- slots; blank names are left out of the pulldowns), the daily prescribed hours read by WorkTypeMasterCardAction, and one
 -- overtime / holiday-work agreement with its limit standard for the labour agreement card's pulldowns
 INSERT INTO M_CODE (T_ID, T_CODE, T_NAME, T_CHANGE, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
@@ -464,4 +464,14 @@ INSERT INTO CM_AGREEMENT_OVERTIME (OVERTIMEID, OVERTIMECODE, WORKTYPENAME, CAUSE
 ON CONFLICT DO NOTHING;
 INSERT INTO CM_AGREEMENT_WORKON (WORKONID, WORKONCODE, WORKTYPENAME, CAUSE, STANDARDWEEKHOLIDAY, OFFICIALHOLIDAY, JAPANESEHOLIDAYFLAG, HOLIDAYMASTERFLAG, STANDARDHOLIDAYRATE, OFFICIALHOLIDAYRATE, NUMBEROFWORKON, STARTTIME, ENDTIME, STARTDATE, DELETEFLAG, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
  (1, '01', '一般事務', '臨時の業務の増加', '0', '6', '0', '0', 35, 35, 2, 540, 1080, '2010-04-01', 0, now(), 'admin', now(), 'admin')
+ON CONFLICT DO NOTHING;
+-- 承認理由: one row for each value of the day's status SN_RIYUU, named as KintaiApprovalPart.getApprovalName names it
+-- (the older approval card K2126 names the day's status from this list and offers it in its pulldown)
+INSERT INTO M_CODE (T_ID, T_CODE, T_NAME, T_CHANGE, INSERT_DATE, INSERT_USER, UPDATE_DATE, UPDATE_USER) VALUES
+ ('承認理由', '0', '未承認', '', now(), 'admin', now(), 'admin'),
+ ('承認理由', '1', '一次承認済', '', now(), 'admin', now(), 'admin'),
+ ('承認理由', '2', '一次差戻', '', now(), 'admin', now(), 'admin'),
+ ('承認理由', '3', '承認済', '', now(), 'admin', now(), 'admin'),
+ ('承認理由', '4', '差戻', '', now(), 'admin', now(), 'admin'),
+ ('承認理由', '5', '下書', '', now(), 'admin', now(), 'admin')
 ON CONFLICT DO NOTHING;

@@ -11,7 +11,7 @@ import jp.brirevik.common.dto.CmUserDto;
 /**
  * 認証を行う。<br>
  * ユーザIDとパスワードをユーザ情報(CM_USER)と照合し、認証できたユーザの情報を保持する。<br>
- * 認証できない場合は例外をスローせず、エラーメッセージコードとMosP例外コードを保持する
+ * 認証できない場合は例外をスローせず、エラーメッセージコードと例外コードを保持する
  * ({@link #isErrMessage()}で確認する)。<br>
  */
 public class AuthBean {
@@ -22,7 +22,7 @@ public class AuthBean {
 	public static final String	MSG_LOGIN_FAILED	= "WC1001";
 	
 	/**
-	 * 認証失敗時のMosP例外コード。
+	 * 認証失敗時の例外コード。
 	 */
 	public static final int		EXC_LOGIN			= 1002;
 	
@@ -47,7 +47,7 @@ public class AuthBean {
 	private Connection			conn;
 	
 	/**
-	 * MosP SEの有無。
+	 * 暗号化拡張の有無。
 	 */
 	private boolean				hasMospSeJar;
 	
@@ -62,7 +62,7 @@ public class AuthBean {
 	private String				errMessageCode;
 	
 	/**
-	 * MosP例外コード(エラーが無い場合0)。
+	 * 例外コード(エラーが無い場合0)。
 	 */
 	private int					mosPExceptionCode;
 	
@@ -73,7 +73,7 @@ public class AuthBean {
 	 * @param cmd コマンド
 	 * @param aspUser ASPユーザ情報
 	 * @param conn DBコネクション
-	 * @param hasMospSeJar MosP SEの有無(パスワードの暗号化方式)
+	 * @param hasMospSeJar 暗号化拡張の有無(パスワードの暗号化方式)
 	 */
 	public AuthBean(Properties cfg, String cmd, CmAspUserDto aspUser, Connection conn, boolean hasMospSeJar) {
 		this.cfg = cfg;
@@ -118,7 +118,7 @@ public class AuthBean {
 	/**
 	 * エラーを保持する。<br>
 	 * @param msgCode エラーメッセージコード
-	 * @param excCode MosP例外コード
+	 * @param excCode 例外コード
 	 */
 	private void setError(String msgCode, int excCode) {
 		errMessageCode = msgCode;
@@ -142,8 +142,8 @@ public class AuthBean {
 	}
 	
 	/**
-	 * MosP例外コードを取得する。<br>
-	 * @return MosP例外コード
+	 * 例外コードを取得する。<br>
+	 * @return 例外コード
 	 */
 	public int getMosPExceptionCode() {
 		return mosPExceptionCode;

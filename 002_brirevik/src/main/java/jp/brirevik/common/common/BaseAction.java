@@ -229,7 +229,7 @@ public abstract class BaseAction {
 			try {
 				rollback();
 			} catch (SQLException exSql) {
-				LogUtility.log(cfg, "", "", cmd, 5, "MosPエラー", "ロールバック失敗:" + exSql.getMessage());
+				LogUtility.log(cfg, "", "", cmd, 5, "エラー", "ロールバック失敗:" + exSql.getMessage());
 			}
 			throw e;
 		} finally {
@@ -288,7 +288,7 @@ public abstract class BaseAction {
 				}
 			} catch (IllegalStateException e) {
 				// セッションが破棄されている場合は更新しない
-				LogUtility.log(cfg, "", "", cmd, 2, "MosP情報", "破棄済セッション");
+				LogUtility.log(cfg, "", "", cmd, 2, "情報", "破棄済セッション");
 			}
 		}
 	}
@@ -361,7 +361,7 @@ public abstract class BaseAction {
 		try {
 			conn.close();
 		} catch (SQLException e) {
-			LogUtility.log(cfg, "", "", cmd, 5, "MosPエラー", "接続解放失敗:" + e.getMessage());
+			LogUtility.log(cfg, "", "", cmd, 5, "エラー", "接続解放失敗:" + e.getMessage());
 		}
 		conn = null;
 	}
@@ -682,9 +682,9 @@ public abstract class BaseAction {
 	}
 	
 	/**
-	 * MosP SE(WEB-INF/lib/mospse*.jar)の有無を確認する。<br>
+	 * 暗号化拡張(WEB-INF/lib/mospse*.jar)の有無を確認する。<br>
 	 * 確認結果は共通設定情報(use.mospse)に保持し、以後これを参照する。<br>
-	 * @return MosP SEがある場合true
+	 * @return 暗号化拡張がある場合true
 	 */
 	protected boolean hasMospSeJar() {
 		String useMospSe = cfg.getProperty("use.mospse");

@@ -480,7 +480,7 @@ public abstract class BaseDao {
 		if (needLog) {
 			String aspUserId = aspUser == null ? "" : aspUser.getAspUserId();
 			// パラメータ設定済のステートメント(ドライバの文字列表現)と件数を記録
-			LogUtility.log(cfg, aspUserId, userId, cmd, 4, "MosP情報", ps.toString() + " (" + cnt + ")");
+			LogUtility.log(cfg, aspUserId, userId, cmd, 4, "情報", ps.toString() + " (" + cnt + ")");
 		}
 	}
 	

@@ -1,7 +1,7 @@
 package jp.brirevik.common.common;
 
 /**
- * MosP例外。<br>
+ * 業務処理の例外。<br>
  * 例外コードを保持し、画面遷移を中断する。<br>
  * サーブレットはこの例外のメッセージをエラー画面に表示する。<br>
  */
@@ -51,7 +51,7 @@ public class MospException extends Exception {
 	@Override
 	public String getMessage() {
 		String message = super.getMessage();
-		return message == null ? "MosP例外(" + code + ")" : message;
+		return message == null ? "例外(" + code + ")" : message;
 	}
 	
 	/**

@@ -203,12 +203,12 @@ public class MospServlet extends HttpServlet {
 			}
 			forward(request, res, url, messages, errMessages);
 		} catch (MospException e) {
-			LogUtility.log(request, 4, "MosP例外", e.getCode() + ":" + e.getMessage());
+			LogUtility.log(request, 4, "例外", e.getCode() + ":" + e.getMessage());
 			addActionMessages(action, messages, errMessages);
 			showError(request, res, getErrorMessage(e), messages, errMessages);
 		} catch (Exception e) {
-			LogUtility.log(request, 5, "MosPエラー", String.valueOf(e));
-			log("MosPエラー", e);
+			LogUtility.log(request, 5, "エラー", String.valueOf(e));
+			log("エラー", e);
 			addActionMessages(action, messages, errMessages);
 			showError(request, res, getMessage("EC" + EXC_SYSTEM), messages, errMessages);
 		}
@@ -301,7 +301,7 @@ public class MospServlet extends HttpServlet {
 	/**
 	 * 例外の表示用メッセージを取得する。<br>
 	 * 生成時にメッセージが指定されていればそれを、無ければ例外コードのメッセージ(EC+コード)を用いる。<br>
-	 * @param e MosP例外
+	 * @param e 例外
 	 * @return メッセージ
 	 */
 	private String getErrorMessage(MospException e) {

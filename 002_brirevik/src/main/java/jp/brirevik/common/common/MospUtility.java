@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Properties;
 
 /**
- * MosPの共通処理(メッセージ、日付、暗号化、稼動形態)。<br>
+ * 共通処理(メッセージ、日付、暗号化、稼動形態)。<br>
  */
 public final class MospUtility {
 	
@@ -30,7 +30,7 @@ public final class MospUtility {
 	private static final String	ALG_DIGEST		= "MD5";
 	
 	/**
-	 * MosP SE利用時の暗号化アルゴリズム。
+	 * 暗号化拡張利用時の暗号化アルゴリズム。
 	 */
 	private static final String	ALG_SE			= "SHA-256";
 	
@@ -168,9 +168,9 @@ public final class MospUtility {
 	
 	/**
 	 * パスワードを保存用に暗号化する。<br>
-	 * MosP SEがある場合はSHA-256、無い場合はダイジェスト(MD5)を用いる。<br>
+	 * 暗号化拡張がある場合はSHA-256、無い場合はダイジェスト(MD5)を用いる。<br>
 	 * @param str パスワード
-	 * @param hasMospSeJar MosP SEの有無
+	 * @param hasMospSeJar 暗号化拡張の有無
 	 * @return 暗号化した文字列
 	 * @throws NoSuchAlgorithmException アルゴリズムが利用できない場合
 	 */

@@ -151,7 +151,7 @@ public class TableLockUtil {
 	private void log(String message) {
 		String aspUserId = aspUser == null ? "" : aspUser.getAspUserId();
 		String userId = user == null ? "" : user.getUserId();
-		LogUtility.log(cfg, aspUserId, userId, cmd, 2, "MosP情報", message);
+		LogUtility.log(cfg, aspUserId, userId, cmd, 2, "情報", message);
 	}
 	
 }

@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * 予定(ローテーション登録、個別登録)の画面のテスト(issue 6)。
+ * 予定(ローテーション登録、個別登録)の画面のテスト。
  */
 public class ScheduleTest extends ServletTestSupport {
 	

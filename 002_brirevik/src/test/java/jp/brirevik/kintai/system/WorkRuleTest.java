@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * 勤務規則(休日、有給休暇、勤務形態、各種理由、労使協定、限度基準、勤怠システム情報)の画面のテスト(issue 9)。
+ * 勤務規則(休日、有給休暇、勤務形態、各種理由、労使協定、限度基準、勤怠システム情報)の画面のテスト。
  */
 public class WorkRuleTest extends ServletTestSupport {
 	

@@ -426,6 +426,10 @@ public class WorkflowTest extends ServletTestSupport {
 		send("cmd", "K2127", "hidKCode", EMPLOYEE, "hidDate", DAY, "hidApprovalLayer", "1", "txtApprovalComment", "");
 		assertEquals("1", query("SELECT SNRIYUU FROM M_SYUKKINBO WHERE KCODE = ? AND HIZUKE = ?", EMPLOYEE, DAY));
 		assertEquals(0, ((ApprovalCardVo)vo()).getApproval());
+		send("cmd", "K2126", "key1", EMPLOYEE, "key2", DAY);
+		cardVo = (ApprovalCardVo)vo();
+		assertEquals("一次承認済", cardVo.getLblStatus());
+		assertEquals("差戻", cardVo.aryPltApprovalReason[4][1]);
 	}
 	
 }
