@@ -397,9 +397,9 @@ public abstract class MosPWorkflowAction extends AttendanceTotalAction {
 			// ワークフローコードの最大を取得しインクリメントする
 			String maxNo = workflowDao().findForMax();
 			if (maxNo == null || maxNo.equals("")) {
-				// An empty table gives no maximum, so -1 makes the first workflow number 0.
-				// Otherwise a maximum of "41" gives 42.
-				maxNo = "-1";
+				// An empty table gives no maximum, so 0 makes the first workflow number 1,
+				// keeping 0 for not registered. Otherwise a maximum of "41" gives 42.
+				maxNo = "0";
 			}
 			dto.setWorkflow(Long.parseLong(maxNo) + 1);
 			workflowDao().insert(dto);
