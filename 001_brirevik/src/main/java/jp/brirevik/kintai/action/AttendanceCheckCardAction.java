@@ -88,8 +88,10 @@ public class AttendanceCheckCardAction extends AttendanceTotalAction {
 			// After register or delete, control moves on to K1013 with the result message on the
 			// request.
 			setNextCmd("K1013");
-			request.setAttribute("message", MospUtility.getMessage(msg,
-					"IC0002", ""));
+			if (request.getAttribute("message") == null) {
+				request.setAttribute("message", MospUtility.getMessage(msg,
+						"IC0002", ""));
+			}
 			
 		} else if (cmd.equals( CMD_CHECK_CARD_DELETE )) {
 			// フィールドの値をセット
@@ -97,8 +99,10 @@ public class AttendanceCheckCardAction extends AttendanceTotalAction {
 			dto = delete(vo, dto);
 			session.setAttribute("dto", dto);
 			setNextCmd("K1013");
-			request.setAttribute("message", MospUtility.getMessage(msg,
-					"IC0004", ""));
+			if (request.getAttribute("message") == null) {
+				request.setAttribute("message", MospUtility.getMessage(msg,
+						"IC0004", ""));
+			}
 		} else {
 			throw new MospException(5001);
 		}
