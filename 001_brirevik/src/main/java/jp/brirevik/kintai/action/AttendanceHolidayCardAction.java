@@ -94,16 +94,20 @@ public class AttendanceHolidayCardAction extends AttendanceTotalAction {
 			dto = registHoliday(vo, dto);
 			session.setAttribute("dto", dto);
 			setNextCmd("K1013");
-			request.setAttribute("message", MospUtility.getMessage(msg,
-					"IC0002", ""));
+			if (request.getAttribute("message") == null) {
+				request.setAttribute("message", MospUtility.getMessage(msg,
+						"IC0002", ""));
+			}
 		} else if (cmd.equals( CMD_HOLIDAY_CARD_DELETE )) {
 			// フィールドの値をセット
 			vo.setParams(request);
 			dto = delete(vo, dto);
 			session.setAttribute("dto", dto);
 			setNextCmd("K1013");
-			request.setAttribute("message", MospUtility.getMessage(msg,
-					"IC0004", ""));
+			if (request.getAttribute("message") == null) {
+				request.setAttribute("message", MospUtility.getMessage(msg,
+						"IC0004", ""));
+			}
 		} else {
 			throw new MospException(5001);
 		}
@@ -164,6 +168,7 @@ public class AttendanceHolidayCardAction extends AttendanceTotalAction {
 			// 承認チェック
 			if (KintaiApprovalPart.isApproved(dto)) {//承認状態チェック
 				// 承認済時処理
+				newDto = dto;
 				request.setAttribute(
 						"message",
 						MospUtility.getMessage(msg, "WC1029",
