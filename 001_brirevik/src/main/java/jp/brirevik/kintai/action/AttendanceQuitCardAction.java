@@ -84,16 +84,20 @@ public class AttendanceQuitCardAction extends AttendanceTotalAction {
 			dto = registAttendance(vo, dto);
 			session.setAttribute("dto", dto);
 			setNextCmd("K1013");
-			request.setAttribute("message", MospUtility.getMessage(msg,
-					"IC0002", ""));
+			if (request.getAttribute("message") == null) {
+				request.setAttribute("message", MospUtility.getMessage(msg,
+						"IC0002", ""));
+			}
 		} else if (cmd.equals( CMD_QUIT_CARD_DELETE )) {
 			// フィールドの値をセット
 			vo.setParams(request);
 			dto = delete(vo, dto);
 			session.setAttribute("dto", dto);
 			setNextCmd("K1013");
-			request.setAttribute("message", MospUtility.getMessage(msg,
-					"IC0004", ""));
+			if (request.getAttribute("message") == null) {
+				request.setAttribute("message", MospUtility.getMessage(msg,
+						"IC0004", ""));
+			}
 		} else {
 			throw new MospException(5001);
 		}
