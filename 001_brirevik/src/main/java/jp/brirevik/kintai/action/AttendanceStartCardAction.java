@@ -113,9 +113,11 @@ public class AttendanceStartCardAction extends AttendanceTotalAction {
 			session.setAttribute("dto", dto);
 			// 次コマンド設定
 			setNextCmd("K1013");
-			// Register and delete both hand off to K1013 next; this request message is set even
-			// when the record was approved and left unchanged.
-			request.setAttribute("message", MospUtility.getMessage(msg, "IC0002", ""));
+			// Register and delete both hand off to K1013 next; this request message is set only
+			// when no approval warning was set.
+			if (request.getAttribute("message") == null) {
+				request.setAttribute("message", MospUtility.getMessage(msg, "IC0002", ""));
+			}
 			
 		} else if (cmd.equals(AttendanceStartCardAction.CMD_START_CARD_DELETE)) {
 			// VOに画面情報を設定
@@ -126,7 +128,9 @@ public class AttendanceStartCardAction extends AttendanceTotalAction {
 			session.setAttribute("dto", dto);
 			// 次コマンド設定
 			setNextCmd("K1013");
-			request.setAttribute("message", MospUtility.getMessage(msg, "IC0004", ""));
+			if (request.getAttribute("message") == null) {
+				request.setAttribute("message", MospUtility.getMessage(msg, "IC0004", ""));
+			}
 			
 		} else {
 			// 実装されていないCMDの場合
@@ -194,6 +198,7 @@ public class AttendanceStartCardAction extends AttendanceTotalAction {
 			if (KintaiApprovalPart.isApproved(dto)) {
 				// An approved record is never changed; only a warning naming the date is set, and
 				// the code then goes on to re-read and commit.
+				insert = dto;
 				request.setAttribute("message", MospUtility.getMessage(msg,
 						"WC1029", getMessageDate(vo.getHidYear(), vo.getHidMonth(), vo.getHidDay())));
 			} else {
