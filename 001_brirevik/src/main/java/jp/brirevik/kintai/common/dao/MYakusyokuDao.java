@@ -397,7 +397,7 @@ public class MYakusyokuDao extends BaseDao {
 		try {
 			prepareStatement(getSelectQuery(getClass()) + sb.toString() + getOrderForKey(getClass()));
 			setParam(index++, ycode);
-			setParam(index++, tokyu + "%");
+			setParam(index++, tokyu);
 			
 			executeQuery();
 			list = mappingAll();
