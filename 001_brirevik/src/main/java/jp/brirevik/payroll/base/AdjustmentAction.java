@@ -557,7 +557,7 @@ public abstract class AdjustmentAction extends PayrollAction {
 		} else {
 			mode = RoundingMode.HALF_UP;
 		}
-		return decimal.setScale(-digit, mode).doubleValue();
+		return decimal.setScale(digit, mode).doubleValue();
 	}
 	
 }
