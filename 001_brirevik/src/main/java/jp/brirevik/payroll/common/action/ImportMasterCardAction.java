@@ -478,6 +478,7 @@ public class ImportMasterCardAction extends MosPAction {
 		// Each branch must list names in the same order as the codes in getImportFieldCodeArray,
 		// because the screen pairs them by index.
 		String[] aryImportFieldName ={};
+		int tmo_count = 0;
 		ArrayList<String> add_list = new ArrayList<String>();
 		if (table.equals("PI_PAYMENT")){
 			PmDetailPaDao pmDetailPaDao =  new PmDetailPaDao(cfg, cmd, aspUser, user, conn);
@@ -527,11 +528,16 @@ public class ImportMasterCardAction extends MosPAction {
 				DetailTimeDto dto = (DetailTimeDto) it4.next();
 				if (dto.getInputType()==2){
 					add_list.add(dto.getDetailName());
+					if (dto.getDetailCode().equals("PT018")){
+						tmo_count = 1;
+					}
 				}
 			}
-			// Always appended, even when PT018 was already named in the Pt loop; in that case this
-			// array is one longer than the code array.
-			add_list.add("1.00割増時間");
+			// Appended only when PT018 was not already named in the Pt loop, so this array keeps
+			// the code array's length.
+			if (tmo_count == 0){
+				add_list.add("1.00割増時間");
+			}
 			aryImportFieldName = paiLieToArrayList(add_list);
 		} else if (table.equals("M_SYUKKINBO")){
 			add_list.add("社員コード");
