@@ -36,11 +36,10 @@ public class MExportPaymentDto extends BaseDto {
 		// NullPointerException on equals.
 		if(!csvString.equals("")){
 			// String.split drops trailing empty items, so "a,b,," yields two entries, and flag 2
-			// then throws ArrayIndexOutOfBoundsException.
+			// then returns "".
 			String[]  arl = csvString.split(",");
-			// No bounds check is made here. A flag at or past the item count, or a negative flag,
-			// throws instead of returning "".
-			return arl[flag];
+			// A flag at or past the item count returns "". A negative flag still throws.
+			return flag < arl.length ? arl[flag] : "";
 		}else{
 			return "";
 		}
@@ -100,7 +99,7 @@ public class MExportPaymentDto extends BaseDto {
 	 * @return efname3
 	 */
 	public String getEFname3() {
-		// This needs at least four non-trailing-empty items in efname, otherwise it throws.
+		// This needs at least four non-trailing-empty items in efname, otherwise it returns "".
 		return getEFnameItem(efname, 3);
 	}
 	
