@@ -217,11 +217,15 @@ public class CityCardAction extends PayrollAction {
 		CmCityDao cmCityDao = new CmCityDao();
 		cmCityDao.initDao(cfg, cmd, aspUser, user, conn);
 		
+		// The selected row is locked and compared with the baseline before anything is changed.
+		CmCityDto curDto = cmCityDao.findForUpdate(oldDto.getCityCode());
+		chkExclusive(oldDto, curDto, vo);
+		
 		// 項目クラスからDTOクラスに各フィールドの値をセット
 		vo.setDtoFields(oldDto);
-		// Form values are copied into oldDto first, so the delete is issued with the fields as
-		// submitted on screen.
-		cmCityDao.delete(oldDto);
+		// Form values are copied into oldDto, but the delete is issued with the row that was
+		// selected and checked above.
+		cmCityDao.delete(curDto);
 		
 		commit();
 		
