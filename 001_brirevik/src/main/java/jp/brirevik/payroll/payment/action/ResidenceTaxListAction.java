@@ -690,7 +690,7 @@ public class ResidenceTaxListAction extends PayrollAction {
 					sheet.getCellAt(5, printDataRow).setValue(insertComma(String.valueOf(SubTotalAmo)));	
 					
 					//　改行
-					printDataRow += 3;
+					printDataRow += 4;
 					
 					TotalAmo += SubTotalAmo;
 					SubTotalAmo = 0;
