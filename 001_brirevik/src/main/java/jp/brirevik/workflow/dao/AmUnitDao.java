@@ -219,12 +219,11 @@ public class AmUnitDao extends BaseDao {
 		sb.append(COL_DELETE_FLAG);
 		sb.append(" = 0");
 		sb.append(" AND ");
-		sb.append(COL_START_DATE + " = (" + getSearchUnitCodeSubQueryDescLimit() + " ) ");
-		// AND binds before OR, so rows starting after the date match through this second branch
-		// alone, with no DELETEFLAG test.
+		sb.append(" ( " + COL_START_DATE + " = (" + getSearchUnitCodeSubQueryDescLimit() + " ) ");
+		// The OR is grouped, so rows starting after the date must also pass the DELETEFLAG test.
 		sb.append(" OR ");
 		sb.append(COL_START_DATE);
-		sb.append(" > ? ");
+		sb.append(" > ? ) ");
 		try {
 			prepareStatement(getSelectQuery(getClass()) + sb.toString() + getOrderForKey(getClass()));
 			// Both placeholders take the same date: the first goes to the latest-version subquery,
