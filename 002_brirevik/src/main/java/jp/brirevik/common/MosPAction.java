@@ -70,6 +70,16 @@ public abstract class MosPAction extends BaseAction {
 	private BaseStore baseStore;
 
 	/**
+	 * 読込済CSVファイルパーザ。
+	 */
+	private CSVParser csvParser;
+
+	/**
+	 * 読込済CSV情報。
+	 */
+	private String[][] csvValues;
+
+	/**
 	 * コンストラクタ。<br>
 	 */
 	public MosPAction() {
@@ -339,26 +349,28 @@ public abstract class MosPAction extends BaseAction {
 	 * @return 自分の編集フィールドであればnullを、他の人ならば編集している人の識別子を、排他情報がなければnullを返す。
 	 */
 	protected String getExclusive(int exclusiveType, String userId) {
-		// The list is kept in ctx under "exclusive" and shared by every action that reads that
-		// attribute. Null means nothing has been registered yet.
-		listExclusive = (List<ExclusiveVo>) ctx.getAttribute("exclusive");
-		if (listExclusive == null) {
-			return null;
-		}
-		// Matches on exclusiveType only, not on target. Scanning from the end, this user's entries
-		// of that type are removed until the first entry of another user is met. That user's
-		// identifier is returned, and entries before it stay.
-		for (int i = listExclusive.size() - 1; i >= 0; i--) {
-			ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
-			if (exclusiveVo.getExclusiveType() == exclusiveType) {
-				if (!exclusiveVo.getUserId().equals(userId)) {
-					return exclusiveVo.getUserId();
-				} else {
-					listExclusive.remove(i);
+		synchronized (ctx) {
+			// The list is kept in ctx under "exclusive" and shared by every action that reads that
+			// attribute. Null means nothing has been registered yet.
+			listExclusive = (List<ExclusiveVo>) ctx.getAttribute("exclusive");
+			if (listExclusive == null) {
+				return null;
+			}
+			// Matches on exclusiveType only, not on target. Scanning from the end, this user's entries
+			// of that type are removed until the first entry of another user is met. That user's
+			// identifier is returned, and entries before it stay.
+			for (int i = listExclusive.size() - 1; i >= 0; i--) {
+				ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
+				if (exclusiveVo.getExclusiveType() == exclusiveType) {
+					if (!exclusiveVo.getUserId().equals(userId)) {
+						return exclusiveVo.getUserId();
+					} else {
+						listExclusive.remove(i);
+					}
 				}
 			}
+			return null;
 		}
-		return null;
 	}
 
 	/**
@@ -369,27 +381,29 @@ public abstract class MosPAction extends BaseAction {
 	 * @return 他の人が編集している場合その人識別子を、誰も編集していなければnullを返す。<br>
 	 */
 	protected String setExclusive(int exclusiveType, String userId, String target) {
-		listExclusive = (List<ExclusiveVo>) ctx.getAttribute("exclusive");
-		String editor = null;
-		if (listExclusive == null) {
-			listExclusive = new ArrayList<ExclusiveVo>();
-			ctx.setAttribute("exclusive", listExclusive);
-		}
-		// Clearing first leaves this user with at most one entry after the add below. It also
-		// prunes expired entries of other users.
-		deleteExclusive(userId);
-		// The loop runs downward and overwrites editor each time. When several other users match,
-		// the one at the lowest index is reported.
-		for (int i = listExclusive.size() - 1; i >= 0; i--) {
-			ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
-			if (exclusiveVo.getExclusiveType() == exclusiveType && exclusiveVo.getTarget().equals(target)) {
-				editor = exclusiveVo.getUserId();
+		synchronized (ctx) {
+			listExclusive = (List<ExclusiveVo>) ctx.getAttribute("exclusive");
+			String editor = null;
+			if (listExclusive == null) {
+				listExclusive = new ArrayList<ExclusiveVo>();
+				ctx.setAttribute("exclusive", listExclusive);
 			}
+			// Clearing first leaves this user with at most one entry after the add below. It also
+			// prunes expired entries of other users.
+			deleteExclusive(userId);
+			// The loop runs downward and overwrites editor each time. When several other users match,
+			// the one at the lowest index is reported.
+			for (int i = listExclusive.size() - 1; i >= 0; i--) {
+				ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
+				if (exclusiveVo.getExclusiveType() == exclusiveType && exclusiveVo.getTarget().equals(target)) {
+					editor = exclusiveVo.getUserId();
+				}
+			}
+			// The entry is added even when another editor was found; the caller decides what to do
+			// with the returned identifier.
+			addList(listExclusive, new ExclusiveVo(exclusiveType, userId, target));
+			return editor;
 		}
-		// The entry is added even when another editor was found; the caller decides what to do
-		// with the returned identifier.
-		addList(listExclusive, new ExclusiveVo(exclusiveType, userId, target));
-		return editor;
 	}
 
 	/**
@@ -399,22 +413,24 @@ public abstract class MosPAction extends BaseAction {
 	 * @param userId ユーザ識別子
 	 */
 	protected void deleteExclusive(String userId) {
-		listExclusive = (List<ExclusiveVo>) ctx.getAttribute("exclusive");
-		if (listExclusive == null) {
-			return;
-		}
-		// Walks from the end so that remove(i) never shifts an entry that has not been visited
-		// yet.
-		for (int i = listExclusive.size() - 1; i >= 0; i--) {
-			ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
-			// An entry of any user is dropped once its age from getTimeRemainder, multiplied by
-			// 60, exceeds app.interval. A younger entry is dropped only when it belongs to userId.
-			// app.interval must parse as an int, or Integer.parseInt throws NumberFormatException.
-			if (VariousUtil.getTimeRemainder(new Date(), exclusiveVo.getDate()) * 60L > Integer.parseInt(
-					cfg.getProperty("app.interval"))) {
-				listExclusive.remove(i);
-			} else if (exclusiveVo.getUserId().equals(userId)) {
-				listExclusive.remove(i);
+		synchronized (ctx) {
+			listExclusive = (List<ExclusiveVo>) ctx.getAttribute("exclusive");
+			if (listExclusive == null) {
+				return;
+			}
+			// Walks from the end so that remove(i) never shifts an entry that has not been visited
+			// yet.
+			for (int i = listExclusive.size() - 1; i >= 0; i--) {
+				ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
+				// An entry of any user is dropped once its age from getTimeRemainder, multiplied by
+				// 60, exceeds app.interval. A younger entry is dropped only when it belongs to userId.
+				// app.interval must parse as an int, or Integer.parseInt throws NumberFormatException.
+				if (VariousUtil.getTimeRemainder(new Date(), exclusiveVo.getDate()) * 60L > Integer.parseInt(
+						cfg.getProperty("app.interval"))) {
+					listExclusive.remove(i);
+				} else if (exclusiveVo.getUserId().equals(userId)) {
+					listExclusive.remove(i);
+				}
 			}
 		}
 	}
@@ -426,9 +442,10 @@ public abstract class MosPAction extends BaseAction {
 	 * @throws Exception 例外
 	 */
 	protected File getUploadFile(FileItem upfile) throws Exception {
-		// Only the last name part of the field name is kept, e.g. "dir/a.csv" becomes "a.csv". The
-		// file is written relative to the working directory.
-		File file = new File(new File(upfile.getFieldName()).getName());
+		// A unique file name ending with the last name part of the field name is made, e.g.
+		// "dir/a.csv" gives a name ending with "a.csv". The file is written relative to the
+		// working directory.
+		File file = File.createTempFile("upload", new File(upfile.getFieldName()).getName(), new File("."));
 		upfile.write(file);
 		return file;
 	}
@@ -478,7 +495,11 @@ public abstract class MosPAction extends BaseAction {
 		try {
 			// idx is zero-based, and the error message reports it one-based, e.g. idx 0 is shown
 			// as 1. Only IOException is turned into an error message and MospException(1001).
-			String[] line = parser.getAllValues()[idx];
+			if (parser != csvParser) {
+				csvValues = parser.getAllValues();
+				csvParser = parser;
+			}
+			String[] line = csvValues[idx];
 			return line;
 		} catch (IOException ioe) {
 			addErrMessage(getMessage("WC0017", String.valueOf(idx + 1)));
