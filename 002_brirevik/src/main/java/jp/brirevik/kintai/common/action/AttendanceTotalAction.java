@@ -303,6 +303,9 @@ public abstract class AttendanceTotalAction extends KintaiCommonAction {
 	protected void delete() throws Exception {
 		AttendanceCardVo vo = (AttendanceCardVo)getVo();
 		vo.setParams(request);
+		if (!userBasis.getKCode().equals(vo.getHidKCode())) {
+			confirmManagerAuth();
+		}
 		MSyukkinboDto dto = kintai().getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate(), true);
 		chkExist(dto);
 		if (KintaiApprovalPart.isApproved(dto)) {
