@@ -1064,7 +1064,8 @@ public abstract class MosPWorkflowAction extends AttendanceTotalAction {
 			// 2か月前の取得時間を取得
 			int acquireTwo = 0;
 			if (VariousUtil.isNotNull(twoMonthBeforeDto)) {
-				acquireTwo = twoMonthBeforeDto.getPaymentAcquireTime() + twoMonthBeforeDto.getPaymentAcquireHoliday();
+				acquireTwo = twoMonthBeforeDto.getPaymentAcquireTime() + twoMonthBeforeDto.getPaymentAcquireHoliday()
+						- twoMonthBeforeDto.getUseHolidayTime();
 			}
 			// 2か月前分の代休使用時間
 			int useTimeTwo = 0;
