@@ -660,10 +660,12 @@ public class HolidayRequestPart extends KintaiBasePart {
 						// 勤務予定から勤務時間を取得
 						part().kintai().runStartCalculate(dto);
 					}
+					workTime = dto.getKinmuJi() - totalHolidayTime;
 					
 					
-					// workTime is read before the recalculation above, so the deduction starts
-					// from the earlier KinmuJi value; totals add up across requests, e.g. two
+					// workTime is read after the recalculation above, so the deduction starts
+					// from the recalculated KinmuJi value less the hourly leave of the requests
+					// before; totals add up across requests, e.g. two
 					// 2-hour requests give KKJikan 240 and NijiKyu 2.
 					if (isPaidHolidayTime(requestDto)) {
 						// 時間休の反映
