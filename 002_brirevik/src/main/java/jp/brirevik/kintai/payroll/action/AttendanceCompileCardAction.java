@@ -270,9 +270,6 @@ public class AttendanceCompileCardAction extends AttendanceTotalAction {
 				// employees' rows for the month stay.
 				compile().getKdWorkDao().delete(aryKdWork,yearMonth);
 				insertCount += compile().getKdWorkDao().insert(aryKdWork);
-				// Runs once per batch, so with more than one batch the later batches run after the
-				// table lock has been released.
-				unLockTables();
 			}else{
 				MKintaiDto[] aryKintai = kintaiList.toArray(new MKintaiDto[kintaiList.size()]);
 				compile().getMKintaiDao().delete(aryKintai,yearMonth);
@@ -280,6 +277,10 @@ public class AttendanceCompileCardAction extends AttendanceTotalAction {
 				insertCount += compile().getMKintaiDao().insert(aryKintai);
 			}
 			
+		}
+		// Runs once after all batches, so every batch is written while the table lock is held.
+		if(MosPCodePart.afterLegalReformDate(periodEnd)){
+			unLockTables();
 		}
 		// Each batch adds only the rows the DAO reports as inserted; any shortfall raises error
 		// 1021 before commit, so the work-type data is not written either.
