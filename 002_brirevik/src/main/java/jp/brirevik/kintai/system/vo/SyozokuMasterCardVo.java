@@ -180,9 +180,10 @@ public class SyozokuMasterCardVo extends MosPVo {
 	 */
 	public void setFields(MSyozokuDto dto) {
 		// Splits the stored code into 2-character parts, e.g. "010203" gives "01", "02", "03". A
-		// code shorter than 2 characters throws. Parts 2 and 3 are set only when the code has at
-		// least 4 and at least 6 characters; otherwise they keep their earlier values.
-		txtSCode1 = dto.getSCode().substring(0, 2);
+		// code shorter than 2 characters goes whole into part 1. Parts 2 and 3 are set only when
+		// the code has at least 4 and at least 6 characters; otherwise they keep their earlier
+		// values.
+		txtSCode1 = dto.getSCode().substring(0, Math.min(2, dto.getSCode().length()));
 		if (dto.getSCode().length() > 3) {
 			txtSCode2 = dto.getSCode().substring(2, 4);
 		}
