@@ -242,10 +242,11 @@ public class OverTimeRequestCardAction extends MosPWorkflowAction {
 			// ワークフロー情報削除(削除フラグを立てる)
 			CtWorkflowDto workflowDto = getWorkflowDto(dto.getWorkflow());
 			workflowDto.setDeleteFlag(1);
-			workflowUpdate(workflowDto);
-			commit();
-			setNextCmd("K1412");
-			setMessage(getMessage("WF0007", ""));
+			if (workflowUpdate(workflowDto)) {
+				commit();
+				setNextCmd("K1412");
+				setMessage(getMessage("WF0007", ""));
+			}
 		} else {
 			addAlreadyApprovedMessage(dto.getKCode(), dto.getWorkDate(), "\u6b8b\u696d\u7533\u8acb");
 		}
