@@ -260,14 +260,16 @@ public class AmUnitDao extends BaseDao {
 		sb.append(this.COL_DELETEFLAG);
 		sb.append(" = 0");
 		sb.append(" AND ");
+		sb.append(" ( ");
 		sb.append(this.COL_STARTDATE + " = ( ");
 		sb.append(getSearchUnitCodeSubQueryDescLimit());
 		sb.append(" ) ");
-		// AND binds tighter than OR, so rows with STARTDATE later than the date satisfy the WHERE
-		// on their own, without the DELETEFLAG or latest-start conditions.
+		// The OR is grouped in parentheses, so rows with STARTDATE later than the date still
+		// need the DELETEFLAG condition.
 		sb.append(" OR ");
 		sb.append(this.COL_STARTDATE);
 		sb.append(" > ? ");
+		sb.append(" ) ");
 		
 		try {
 			prepareStatement(getSelectQuery(this.getClass()) + sb.toString() + getOrderForKey(this.getClass()));
