@@ -567,9 +567,9 @@ public class AttendanceRouteDao extends PmAttendanceDao {
 		sb.append(COL_LAST_LAYER + " IN ( " + AmUnitDao.getSearchKCodeSubQueryByStartDate() + " ) ");
 		sb.append(")");
 		sb.append(")");
-		sb.append(" OR ");
-		// This second branch has no SCODE or JCODE condition, so rows matching only on layer are
-		// returned regardless of the employee and reason passed in.
+		sb.append(" AND ");
+		// This second branch repeats the layer condition, so only rows matching the employee and
+		// reason passed in are returned.
 		sb.append("(");
 		sb.append(COL_LAYER1 + " IN ( " + AmUnitDao.getSearchKCodeSubQueryByStartDate() + " ) ");
 		sb.append(" OR ");
