@@ -555,23 +555,22 @@ public class WorkOnHolidayAgreementCardVo extends MosPVo {
 		// held. Values are not reset to "0" here, so callers that reuse this VO should run
 		// setDefaultValues first.
 		for (String standardWeekHoliday : aryStandardWeekHoliday) {
-			// The stored checkbox value becomes the day number itself, not "1". For example,
-			// Wednesday is held as "4". This differs from the form-submitted value that
+			// The stored checkbox value is "1" for each listed day, the checked value that
 			// setDtoFields expects.
 			if (standardWeekHoliday.equals(String.valueOf(1))) {
 				ckbStandardWeekHolidaySun = standardWeekHoliday;
 			} else if (standardWeekHoliday.equals(String.valueOf(2))) {
-				ckbStandardWeekHolidayMon = standardWeekHoliday;
+				ckbStandardWeekHolidayMon = String.valueOf(1);
 			} else if (standardWeekHoliday.equals(String.valueOf(3))) {
-				ckbStandardWeekHolidayTue = standardWeekHoliday;
+				ckbStandardWeekHolidayTue = String.valueOf(1);
 			} else if (standardWeekHoliday.equals(String.valueOf(4))) {
-				ckbStandardWeekHolidayWed = standardWeekHoliday;
+				ckbStandardWeekHolidayWed = String.valueOf(1);
 			} else if (standardWeekHoliday.equals(String.valueOf(5))) {
-				ckbStandardWeekHolidayThu = standardWeekHoliday;
+				ckbStandardWeekHolidayThu = String.valueOf(1);
 			} else if (standardWeekHoliday.equals(String.valueOf(6))) {
-				ckbStandardWeekHolidayFri = standardWeekHoliday;
+				ckbStandardWeekHolidayFri = String.valueOf(1);
 			} else if (standardWeekHoliday.equals(String.valueOf(7))) {
-				ckbStandardWeekHolidaySat = standardWeekHoliday;
+				ckbStandardWeekHolidaySat = String.valueOf(1);
 			}
 		}
 		pltOfficialHoliday = work.getOfficialHoliday();
@@ -599,9 +598,8 @@ public class WorkOnHolidayAgreementCardVo extends MosPVo {
 		work.setCause(txtCause);
 		// チェックされた曜日の番号(1:日曜日～7:土曜日)をカンマ区切りで連結
 		StringBuffer standardWeekHoliday = new StringBuffer();
-		// Checkbox state is compared with "1", while setFields stores the day number itself (for
-		// example "2" for Monday). So a Monday loaded from a DTO and written back unchanged is
-		// dropped unless setParams has run first and replaced the value via getCheckBoxParam.
+		// Checkbox state is compared with "1", the value setFields also stores for each listed
+		// day.
 		if (ckbStandardWeekHolidaySun.equals(String.valueOf(1))) {
 			standardWeekHoliday.append(1);
 			standardWeekHoliday.append(",");
