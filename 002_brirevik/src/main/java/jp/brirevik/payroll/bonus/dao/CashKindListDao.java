@@ -113,7 +113,7 @@ public class CashKindListDao extends PayrollDao {
 		sb.append(getOrderBy());
 		sb.append(COL_K_CODE);
 		prepareStatement(sb.toString());
-		// The query has exactly one placeholder, PH_BONUS.CALC_DATE, and it receives payday.
+		// The query has exactly one placeholder, PH_BONUS.PAY_DATE, and it receives payday.
 		setDateParam(index++, payday);
 		try {
 			executeQuery();
@@ -174,7 +174,7 @@ public class CashKindListDao extends PayrollDao {
 		sb.append(COL_K_CODE);
 		sb.append(" AND ");
 		sb.append(" PHBON.");
-		sb.append(COL_CALC_DATE);
+		sb.append(COL_PAYDAY);
 		sb.append(" = ? ");
 		sb.append(" AND ");
 		sb.append(" PHBON.");
