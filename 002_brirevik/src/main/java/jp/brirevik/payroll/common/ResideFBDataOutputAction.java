@@ -338,7 +338,7 @@ public class ResideFBDataOutputAction extends MosPAction {
 			.append(getZero(retireTax,10))
 			.append(getZero(cityTax, 10))
 			.append(getZero(prefectureTax, 10))
-			.append(getZero(cityTax + prefectureTax, 10))
+			.append(getZero(String.valueOf(Long.parseLong(cityTax) + Long.parseLong(prefectureTax)), 10))
 			.append(getZero(totalTax, 12))
 			.append(getSpace("",14 + lenRecord))
 			.toString());
