@@ -325,7 +325,7 @@ public class AdjustmentDao extends PayrollDao {
 			setParam(index++, "%" + kKana + "%");
 			// The lastDate bound here must be in the same integer form as the retirement column,
 			// matching the "<= ?" or "> ?" clause above.
-			if (retirementFlag != null && !retirementFlag.equals("")) {
+			if (retirementFlag != null && (retirementFlag.equals(String.valueOf(1)) || retirementFlag.equals(String.valueOf(0)))) {
 				setParam(index++, DateUtil.convDateToInteger(lastDate));
 			}
 			if (positionCode != null && !positionCode.equals("")) {
