@@ -146,6 +146,8 @@ public class MKihonPayrollDao extends MKihonDao {
 		sb.append("?");
 		sb.append(" AND ");
 		sb.append("TSDATE");
+		sb.append(" <> 0 AND ");
+		sb.append("TSDATE");
 		sb.append(" <= ");
 		sb.append("?");
 		sb.append(" ) ");
