@@ -158,7 +158,7 @@ public class CompanyCardAction extends PayrollAction {
 		getConnection();
 		CmCompanyDao dao = new CmCompanyDao();
 		dao.initDao(cfg, cmd, aspUser, user, conn);
-		CmCompanyDto dto = new CmCompanyDto();
+		CmCompanyDto dto = dtoObj;
 		
 		if (vo.validate()) {
 			// 妥当性確認
