@@ -118,11 +118,11 @@ public class InsuranceRepAction extends AdjustmentAction {
 			// 月額変更届
 			if ((confVo.prmSyoukyuTuki != null) && (!(confVo.prmSyoukyuTuki.equals("0")))) {
 				// 昇給月が設定済みの場合は昇給月の3か月後
-				intCalcDate    = nowYear * 10000 + (Integer.valueOf(confVo.prmSyoukyuTuki) + 3) * 100 + 1;
+				intCalcDate    = (nowYear + (Integer.valueOf(confVo.prmSyoukyuTuki) + 2) / 12) * 10000 + ((Integer.valueOf(confVo.prmSyoukyuTuki) + 2) % 12 + 1) * 100 + 1;
 				// The applied month is the raise month plus three. With prmSyoukyuTuki "4" in
 				// 2024, this gives 20240701 and 202407. A value that Integer.valueOf cannot parse
 				// throws NumberFormatException here.
-				intCalcDates   = nowYear * 100 + (Integer.valueOf(confVo.prmSyoukyuTuki) + 3);
+				intCalcDates   = (nowYear + (Integer.valueOf(confVo.prmSyoukyuTuki) + 2) / 12) * 100 + ((Integer.valueOf(confVo.prmSyoukyuTuki) + 2) % 12 + 1);
 			} else {
 				// 昇給月が未設定の場合は９月とします
 				intCalcDate    = nowYear * 10000 + 900 + 1;
@@ -567,7 +567,7 @@ public class InsuranceRepAction extends AdjustmentAction {
 				// 日付設定
 				tmpDate = DateUtil.convDateToInteger(cdSocInsuranceDto.getRaiseDownSalaryDate());
 				// 変更年月日の設定
-				tmpWork = getWaNen(tmpDate) + "年" + MospUtility.getMonth(cdSocInsuranceDto.getRaiseDownSalaryDate()) + "日";
+				tmpWork = getWaNen(tmpDate) + "年" + MospUtility.getMonth(cdSocInsuranceDto.getRaiseDownSalaryDate()) + "月" + MospUtility.getDay(cdSocInsuranceDto.getRaiseDownSalaryDate()) + "日";
 				poi.prtItem(lRaiseDownSalaryDate + sumCnt * 8, cRaiseDownSalaryDate, tmpWork);
 				
 				// 下段
@@ -956,7 +956,7 @@ public class InsuranceRepAction extends AdjustmentAction {
 				// 日付設定
 				tmpDate = DateUtil.convDateToInteger(cdSocInsuranceDto.getRaiseDownSalaryDate());
 				// 変更年月日の設定
-				tmpWork = getWaNen(tmpDate) + "年" + MospUtility.getMonth(cdSocInsuranceDto.getRaiseDownSalaryDate()) + "日";
+				tmpWork = getWaNen(tmpDate) + "年" + MospUtility.getMonth(cdSocInsuranceDto.getRaiseDownSalaryDate()) + "月" + MospUtility.getDay(cdSocInsuranceDto.getRaiseDownSalaryDate()) + "日";
 				odsBean.setValue(cRaiseDownSalaryDate, lRaiseDownSalaryDate + sumCnt * 8,  tmpWork);
 				
 				// 下段
