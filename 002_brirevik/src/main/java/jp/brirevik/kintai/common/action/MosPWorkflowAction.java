@@ -257,8 +257,8 @@ public abstract class MosPWorkflowAction extends AttendanceTotalAction {
 		if (StringUtil.isNotNull(targetRouteCode)) {
 			String maxNo = workflowDao().findForMax();
 			if (StringUtil.isNull(maxNo)) {
-				// 1件も無い場合は -1を設定
-				maxNo = "-1";
+				// 1件も無い場合は0を設定(0は未登録を表すため、最初の番号は1)
+				maxNo = "0";
 			}
 			// 最大値に1加算して設定
 			dto.setWorkflow(Long.parseLong(maxNo) + 1);
