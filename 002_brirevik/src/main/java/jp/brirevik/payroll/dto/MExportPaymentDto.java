@@ -63,8 +63,8 @@ public class MExportPaymentDto extends BaseDto {
 	 * EFNAME0を取得する。
 	 */
 	public String getEFname0() {
-		// Reads item 0 of efname. getEFname1 to getEFname3 need at least two, three and four
-		// comma-separated items, or they throw.
+		// Reads item 0 of efname. getEFname1 to getEFname3 return "" when efname has fewer than
+		// two, three and four comma-separated items.
 		return getEFnameItem(efname, 0);
 	}
 	
@@ -129,10 +129,9 @@ public class MExportPaymentDto extends BaseDto {
 		// "" for any index without splitting.
 		if (!csvString.equals("")) {
 			// String.split drops trailing empty items: "a,b,," gives two items, so index 2 or 3
-			// throws ArrayIndexOutOfBoundsException. So does any index past the last item, or a
-			// negative one.
+			// returns "", as does any index past the last item. A negative one throws.
 			String arl[] = csvString.split(",");
-			return arl[fileAttributeItem];
+			return fileAttributeItem < arl.length ? arl[fileAttributeItem] : "";
 		} else {
 			return "";
 		}
