@@ -187,10 +187,13 @@ public class CityCardAction extends PayrollAction {
 		getConnection();
 		CmCityDao cmCityDao = new CmCityDao();
 		cmCityDao.initDao(cfg, cmd, aspUser, user, conn);
+		// 排他チェックを行う(選択した行をロックして比較し、その行を削除する)
+		CmCityDto curDto = cmCityDao.findForUpdate(dto.getCityCode());
+		chkExclusive(dto, curDto, vo);
 		//VO設定
 		vo.setDtoFields(dto);
 		//削除を行う
-		cmCityDao.delete(dto);
+		cmCityDao.delete(curDto);
 		commit();
 		//メッセージ引数の設定
 		vo.setMessage(MospUtility.getMessage(msg, "IC0004", ""));
