@@ -107,6 +107,8 @@ public class InsuranceRepTest extends ServletTestSupport {
 		assertTrue(text, text.contains("保険太郎"));
 		assertTrue(text, text.contains("123"));
 		assertTrue(text, text.contains("310000"));
+		// 変更年月日(昇給日の4月1日)
+		assertTrue(text, text.contains("年4月1日"));
 	}
 	
 	/**

@@ -157,6 +157,32 @@ public class ResideFBDataOutputTest extends ServletTestSupport {
 	}
 	
 	/**
+	 * 取引先銀行の銀行コードが0001の場合の形式では、市区町村毎に市民税と県民税の合計を出力する。
+	 * @throws Exception 例外
+	 */
+	@Test
+	public void testBankCode0001Format() throws Exception {
+		sql("UPDATE CM_CO_BANK SET BANK_CODE = '0001' WHERE CO_BANK_CODE = ?", CO_BANK);
+		send("cmd", "P9901");
+		send("cmd", "P9902", "txtCityCode", CITY1, "pltSpecifyYear", "2026", "pltSpecifyMonth", "4", "pltSpecifyDay",
+				"1", "pltCityChanges", "1", "txtRetireCount", "2", "txtCityPayAmount", "500000", "txtCityTax", "3000",
+				"txtPrefectureTax", "2500");
+		send("cmd", "P9900", "pltSpecifyYear", "2026", "pltSpecifyMonth", "4", "pltSpecifyDay", "1",
+				"pltDeadlineYear", "2026", "pltDeadlineMonth", "5", "pltDeadlineDay", "10", "pltCoBankCode", CO_BANK,
+				"txtTypeCode", "91", "pltCodeType", "0", "txtCompanyCode", "1234567890", "txtCompanyName",
+				"ｶﾌﾞｼｷｶﾞｲｼｬﾃｽﾄ", "txtCoAddress", "ﾄｳｷｮｳﾄ", "pltRecordType", "1", "pltEndRecord", "1",
+				"txtRecordLength", "120");
+		String[] records = new String(response.getContentAsByteArray(), "Windows-31J").split("\r\n");
+		// 1+6+15+15 の後 (給与)金額10、退職人数5、金額10、市民税10、県民税10、その合計10
+		String data = records[1];
+		assertEquals(CITY1, data.substring(1, 7));
+		int pos = 1 + 6 + 15 + 15 + 10 + 5 + 10;
+		assertEquals("0000003000", data.substring(pos, pos + 10));
+		assertEquals("0000002500", data.substring(pos + 10, pos + 20));
+		assertEquals("0000005500", data.substring(pos + 20, pos + 30));
+	}
+	
+	/**
 	 * 市区町村コードの誤りは登録せず、項目の誤りを示す。
 	 * @throws Exception 例外
 	 */
