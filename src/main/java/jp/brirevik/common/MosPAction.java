@@ -360,7 +360,7 @@ public abstract class MosPAction extends BaseAction {
 			// of that type are removed until the first entry of another user is met. That user's
 			// identifier is returned, and entries before it stay.
 			for (int i = listExclusive.size() - 1; i >= 0; i--) {
-				ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
+				ExclusiveVo exclusiveVo = listExclusive.get(i);
 				if (exclusiveVo.getExclusiveType() == exclusiveType) {
 					if (!exclusiveVo.getUserId().equals(userId)) {
 						return exclusiveVo.getUserId();
@@ -394,7 +394,7 @@ public abstract class MosPAction extends BaseAction {
 			// The loop runs downward and overwrites editor each time. When several other users match,
 			// the one at the lowest index is reported.
 			for (int i = listExclusive.size() - 1; i >= 0; i--) {
-				ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
+				ExclusiveVo exclusiveVo = listExclusive.get(i);
 				if (exclusiveVo.getExclusiveType() == exclusiveType && exclusiveVo.getTarget().equals(target)) {
 					editor = exclusiveVo.getUserId();
 				}
@@ -421,7 +421,7 @@ public abstract class MosPAction extends BaseAction {
 			// Walks from the end so that remove(i) never shifts an entry that has not been visited
 			// yet.
 			for (int i = listExclusive.size() - 1; i >= 0; i--) {
-				ExclusiveVo exclusiveVo = (ExclusiveVo) listExclusive.get(i);
+				ExclusiveVo exclusiveVo = listExclusive.get(i);
 				// An entry of any user is dropped once its age from getTimeRemainder, multiplied by
 				// 60, exceeds app.interval. A younger entry is dropped only when it belongs to userId.
 				// app.interval must parse as an int, or Integer.parseInt throws NumberFormatException.

@@ -234,7 +234,7 @@ public class MosPAuthAction extends MosPAction {
 				aspUser = (CmAspUserDto) session.getAttribute("aspUser");
 				//	画面遷移の為に事前にリクエストに設定しておく
 				BaseVo aspVo = (BaseVo) request.getAttribute("vo");
-				BaseVo vo = (BaseVo) this.getVo();
+				BaseVo vo = this.getVo();
 				// The return URL is copied from the VO already on the request, so the login screen
 				// returns to the page that sent the user here.
 				vo.setRetUrl(aspVo.getRetUrl());

@@ -51,7 +51,7 @@ public class OptionFunctionMenuVo extends MosPVo {
 	 */
 	public String[][] getAryOptionFunctionMenu() {
 		// Only the outer array is cloned; the row arrays are still shared with the escaped result.
-		return (String[][])escapeArray(aryOptionFunctionMenu).clone();
+		return escapeArray(aryOptionFunctionMenu).clone();
 	}
 	
 	/**

@@ -157,7 +157,7 @@ public class CompanyCoBankAction extends PayrollAction {
 		vo.setFields(list);
 		
 		for(int i=0; i < list.size(); i++){
-			CmCoBankDto dto = (CmCoBankDto) list.get(i);
+			CmCoBankDto dto = list.get(i);
 			CmBankDto bank = cmBankDao.findForKey(dto.getBankCode());
 			if(bank == null){
 				vo.setBankName(i, "");

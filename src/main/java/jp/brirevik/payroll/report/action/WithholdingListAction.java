@@ -1558,7 +1558,7 @@ public class WithholdingListAction extends AdjustmentAction {
 		prtItemChk(poi, line + 0, start, 0);
 		line  = 40; 
 		// Two zero amounts are subtracted, so the printed value equals the difference above.
-		sumtmp = (int)sumTmpSashihiki - (int)0 - (int)0;
+		sumtmp = sumTmpSashihiki - 0 - 0;
 		start = 41; 
 		prtItemChk(poi, line + 0, start, sumtmp);
 		
@@ -2606,7 +2606,7 @@ public class WithholdingListAction extends AdjustmentAction {
 		start = 41; 
 		setValueChk(odsBean, start, line, 0);
 		line  = 40; 
-		sumTmp = (int)sumTmpSashihiki - (int)0 - (int)0;
+		sumTmp = sumTmpSashihiki - 0 - 0;
 		start = 41; 
 		setValueChk(odsBean, start, line, sumTmp);
 		
