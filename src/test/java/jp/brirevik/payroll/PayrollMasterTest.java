@@ -146,6 +146,11 @@ public class PayrollMasterTest extends ServletTestSupport {
 		send("cmd", "U5270");
 		send("cmd", "U5272", "txtCityCode", "12", "txtCityName", "誤り", "txtCityKana", "ｱ");
 		assertTrue(vo().isErrField(CityCardVo.PRM_TXT_CITY_CODE));
+		// 表示後に他のユーザが更新した市区町村は削除しない
+		send("cmd", "U5271", "key1", CITY);
+		sql("UPDATE CM_CITY SET UPDATE_DATE = UPDATE_DATE + INTERVAL '1 second' WHERE CITY_CODE = ?", CITY);
+		send("cmd", "U5274", "txtCityCode", CITY);
+		assertEquals(CITY, query("SELECT CITY_CODE FROM CM_CITY WHERE CITY_CODE = ?", CITY));
 		send("cmd", "U5271", "key1", CITY);
 		send("cmd", "U5274", "txtCityCode", CITY);
 		assertNull(query("SELECT CITY_CODE FROM CM_CITY WHERE CITY_CODE = ?", CITY));
