@@ -193,8 +193,10 @@ public class AttendanceHolidayCardAction extends AttendanceTotalAction {
 		chkUpdate(newDto);
 		// DBコミット
 		commit();
-		// メッセージをVOにセット
-		vo.setMessage(MospUtility.getMessage(msg, "IC0002", ""));
+		// メッセージをVOにセット(承認済の警告を設定した場合は設定しない)
+		if (request.getAttribute("message") == null) {
+			vo.setMessage(MospUtility.getMessage(msg, "IC0002", ""));
+		}
 		// 【更新後のDTO】
 		return newDto;
 	}

@@ -182,8 +182,10 @@ public class AttendanceQuitCardAction extends AttendanceTotalAction {
 		chkUpdate(newDto);
 		// DBコミット
 		commit();
-		// メッセージをVOにセット
-		vo.setMessage(MospUtility.getMessage(msg, "IC0002", ""));
+		// メッセージをVOにセット(承認済の警告を設定した場合は設定しない)
+		if (request.getAttribute("message") == null) {
+			vo.setMessage(MospUtility.getMessage(msg, "IC0002", ""));
+		}
 		// 【返却するDTO】
 		return newDto;
 	}

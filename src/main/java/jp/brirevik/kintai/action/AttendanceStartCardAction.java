@@ -220,8 +220,10 @@ public class AttendanceStartCardAction extends AttendanceTotalAction {
 		chkUpdate(dtoRet);
 		// コミットする
 		commit();
-		// メッセージを設定
-		vo.setMessage(MospUtility.getMessage(msg, "IC0002", ""));
+		// メッセージを設定(承認済の警告を設定した場合は設定しない)
+		if (request.getAttribute("message") == null) {
+			vo.setMessage(MospUtility.getMessage(msg, "IC0002", ""));
+		}
 		// The re-read row is returned, not the inserted object, so the session keeps what the
 		// database holds.
 		return dtoRet;
