@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.util.Calendar;
+import java.util.Properties;
 
 import jp.brirevik.test.ServletTestSupport;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.jopendocument.dom.ODPackage;
+import org.jopendocument.dom.spreadsheet.SpreadSheet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,11 @@ public class InsuranceRepTest extends ServletTestSupport {
 	 * 社員コード(テスト用)。
 	 */
 	private static final String	K_CODE		= "H12INS";
+	
+	/**
+	 * テストの社員コード(5人目までを含む)の条件。
+	 */
+	private static final String	K_CODE_LIKE	= "H12IN_";
 	
 	/**
 	 * テストで登録した会社コード(会社情報が無かった場合のみ)。
@@ -81,11 +89,11 @@ public class InsuranceRepTest extends ServletTestSupport {
 	 */
 	@After
 	public void cleanUp() throws Exception {
-		sql("DELETE FROM CD_SOC_INSURANCE WHERE K_CODE = ?", K_CODE);
-		sql("DELETE FROM CM_SOC_INSURANCE WHERE K_CODE = ?", K_CODE);
-		sql("DELETE FROM M_KOJIN WHERE KCODE = ?", K_CODE);
+		sql("DELETE FROM CD_SOC_INSURANCE WHERE K_CODE LIKE ?", K_CODE_LIKE);
+		sql("DELETE FROM CM_SOC_INSURANCE WHERE K_CODE LIKE ?", K_CODE_LIKE);
+		sql("DELETE FROM M_KOJIN WHERE KCODE LIKE ?", K_CODE_LIKE);
 		sql("DELETE FROM CM_USER WHERE USER_ID = ?", PAY_USER);
-		sql("DELETE FROM M_KIHON WHERE KCODE = ?", K_CODE);
+		sql("DELETE FROM M_KIHON WHERE KCODE LIKE ?", K_CODE_LIKE);
 		if (insertedCompany != null) {
 			sql("DELETE FROM CM_COMPANY WHERE COMPANY_CODE = ?", insertedCompany);
 			insertedCompany = null;
@@ -109,6 +117,42 @@ public class InsuranceRepTest extends ServletTestSupport {
 		assertTrue(text, text.contains("310000"));
 		// 変更年月日(昇給日の4月1日)
 		assertTrue(text, text.contains("年4月1日"));
+	}
+	
+	/**
+	 * 4人を超える場合、5人目は1枚目を上書きせず、同じ様式の2枚目に出力する(odsも同じ)。
+	 * @throws Exception 例外
+	 */
+	@Test
+	public void testFifthPersonOnSecondSheet() throws Exception {
+		for (int n = 1; n <= 4; n++) {
+			sql("INSERT INTO M_KIHON (KCODE, SIMEI, NYDATE) SELECT ?, ?, NYDATE FROM M_KIHON WHERE KCODE = ?", "H12IN" + n,
+					"保険" + n, K_CODE);
+			sql("INSERT INTO M_KOJIN (KCODE, SEINENBI) VALUES (?, 19800515)", "H12IN" + n);
+			sql("INSERT INTO CM_SOC_INSURANCE (K_CODE, INS_EXPECTED_DATE, HEALTH_NO, PENSION_NO) VALUES (?, DATE "
+					+ "'2000-04-01', '123', '4567')", "H12IN" + n);
+			sql("INSERT INTO CD_SOC_INSURANCE (K_CODE, CALC_DATE, PAY_BASIC_MONTH1, PAY_AMOUNT1, EXPECTED_DATE, "
+					+ "RAISE_DOWN_SALARY_DATE) SELECT ?, CALC_DATE, PAY_BASIC_MONTH1, PAY_AMOUNT1, EXPECTED_DATE, "
+					+ "RAISE_DOWN_SALARY_DATE FROM CD_SOC_INSURANCE WHERE K_CODE = ?", "H12IN" + n, K_CODE);
+		}
+		HSSFWorkbook book = new HSSFWorkbook(new ByteArrayInputStream(send("cmd", "P4010").getContentAsByteArray()));
+		assertEquals(2, book.getNumberOfSheets());
+		String first = dump(book.getSheetAt(0));
+		assertTrue(first, first.contains("保険1") && first.contains("保険4") && !first.contains("保険太郎"));
+		String second = dump(book.getSheetAt(1));
+		assertTrue(second, second.contains("被保険者報酬月額変更届") && second.contains("保険太郎") && !second.contains("保険1"));
+		Properties cfg = getServletConfig();
+		cfg.setProperty("kintai.useodf", "1");
+		SpreadSheet ods;
+		try {
+			ods = SpreadSheet.get(new ODPackage(new ByteArrayInputStream(send("cmd", "P4010").getContentAsByteArray())));
+		} finally {
+			cfg.setProperty("kintai.useodf", "");
+		}
+		assertEquals(2, ods.getSheetCount());
+		assertEquals("保険1", ods.getSheet(0).getCellAt(7, 14).getValue());
+		assertEquals("保険太郎", ods.getSheet(1).getCellAt(7, 14).getValue());
+		assertEquals("", ods.getSheet(1).getCellAt(7, 22).getValue());
 	}
 	
 	/**

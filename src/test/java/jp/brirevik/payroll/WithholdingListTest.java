@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
 import java.util.Properties;
 
-import jp.brirevik.common.common.MospServlet;
 import jp.brirevik.payroll.report.dto.WithholdingListDto;
 import jp.brirevik.test.ServletTestSupport;
 
@@ -185,19 +183,6 @@ public class WithholdingListTest extends ServletTestSupport {
 			return null;
 		}
 		return sheet.getRow(row).getCell(column).toString();
-	}
-	
-	/**
-	 * サーブレットの設定(cfg)を取得する。
-	 * @return 設定
-	 * @throws Exception 例外
-	 */
-	private Properties getServletConfig() throws Exception {
-		Field servletField = ServletTestSupport.class.getDeclaredField("servlet");
-		servletField.setAccessible(true);
-		Field cfgField = MospServlet.class.getDeclaredField("cfg");
-		cfgField.setAccessible(true);
-		return (Properties)cfgField.get(servletField.get(null));
 	}
 	
 }

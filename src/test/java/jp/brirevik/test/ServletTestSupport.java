@@ -1,11 +1,13 @@
 package jp.brirevik.test;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Properties;
 
 import jp.brirevik.common.common.BaseVo;
 import jp.brirevik.common.common.MospServlet;
@@ -75,6 +77,17 @@ public abstract class ServletTestSupport {
 			servlet.init(new MockServletConfig(context, "mosp"));
 		}
 		session = new MockHttpSession(context);
+	}
+	
+	/**
+	 * サーブレットの設定(cfg)を取得する。
+	 * @return 設定
+	 * @throws Exception 例外
+	 */
+	protected Properties getServletConfig() throws Exception {
+		Field cfgField = MospServlet.class.getDeclaredField("cfg");
+		cfgField.setAccessible(true);
+		return (Properties)cfgField.get(servlet);
 	}
 	
 	/**

@@ -8,7 +8,7 @@ import org.jopendocument.dom.spreadsheet.SpreadSheet;
 
 /**
  * jOpenDocumentでOpenDocument(.ods)帳票を作成するBean。<br>
- * テンプレートを読み込み、先頭シートのセル(列、行は0から)に値を書き込む。<br>
+ * テンプレートを読み込み、対象シート(初めは先頭シート)のセル(列、行は0から)に値を書き込む。<br>
  * テンプレートの範囲外のセルは、行、列を広げて書き込む。<br>
  */
 public class OdsBean {
@@ -31,6 +31,23 @@ public class OdsBean {
 	public OdsBean(String templatePath) throws IOException {
 		spreadSheet = SpreadSheet.createFromFile(new File(templatePath));
 		sheet = spreadSheet.getSheet(0);
+	}
+	
+	/**
+	 * 指定のシートを写したシートを末尾に作成し、対象とする。<br>
+	 * @param sheetIndex 写すシートの番号(0から)
+	 */
+	public void crtNewSheet(int sheetIndex) {
+		Sheet source = spreadSheet.getSheet(sheetIndex);
+		sheet = source.copy(spreadSheet.getSheetCount(), source.getName() + "(" + spreadSheet.getSheetCount() + ")");
+	}
+	
+	/**
+	 * 指定のシートを削除する。<br>
+	 * @param sheetIndex シート番号(0から)
+	 */
+	public void removeSheet(int sheetIndex) {
+		spreadSheet.getSheet(sheetIndex).detach();
 	}
 	
 	/**

@@ -64,6 +64,23 @@ public class PoiUtility {
 	}
 	
 	/**
+	 * 指定のシートを写したシートをブックの末尾に作成し、対象とする。<br>
+	 * @param sheetIndex 写すシートの番号(0から)
+	 */
+	public void crtNewSheet(int sheetIndex) {
+		sheet = workbook.cloneSheet(sheetIndex);
+		currentCell = null;
+	}
+	
+	/**
+	 * 指定のシートを削除する。<br>
+	 * @param sheetIndex シート番号(0から)
+	 */
+	public void removeSheet(int sheetIndex) {
+		workbook.removeSheetAt(sheetIndex);
+	}
+	
+	/**
 	 * 書式とフォントを新しく作成する。<br>
 	 */
 	public void createCellStyleAndFont() {

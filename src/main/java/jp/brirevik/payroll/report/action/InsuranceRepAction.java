@@ -367,9 +367,11 @@ public class InsuranceRepAction extends AdjustmentAction {
 		// 変数初期化
 		int sumCnt = 99;
 		// sumCnt starts above the limit so that the very first record resets it to 0. After that
-		// it cycles through 0 to 3, giving at most four person blocks of 8 rows each. It advances
-		// only when a person is printed, so a record whose mKojinDto or cmSocInsuranceDto lookup
-		// returns null leaves no empty block.
+		// it cycles through 0 to 3, giving at most four person blocks of 8 rows on each sheet;
+		// every reset starts a new sheet copied from the first one, which holds only the company
+		// fields, and that first sheet is removed at the end. sumCnt advances only when a person
+		// is printed, so a record whose mKojinDto or cmSocInsuranceDto lookup returns null leaves
+		// no empty block.
 		int sumSheet = 0;
 		
 		// 社保情報 
@@ -382,6 +384,8 @@ public class InsuranceRepAction extends AdjustmentAction {
 				
 				// カウンタを初期化
 				sumCnt = 0;
+				// 会社情報のみの1枚目を写したシートに出力する
+				poi.crtNewSheet(0);
 			}
 			
 			// 対象社保データ参照
@@ -581,6 +585,11 @@ public class InsuranceRepAction extends AdjustmentAction {
 			
 		}
 		
+		// 写しに出力した場合は、写しの元の1枚目を削除する
+		if (sumSheet > 0) {
+			poi.removeSheet(0);
+		}
+		
 		// ファイル名の設定
 		String fileName = strTekiyouDate + "-" + "InsuranceChange.xls";
 		// ファイル名をリクエストに設定
@@ -767,7 +776,7 @@ public class InsuranceRepAction extends AdjustmentAction {
 		// 変数初期化
 		int sumCnt = 99;
 		// The counting here is the same as in reportXls: four printed persons per sheet, 8 rows
-		// apart, with skipped records leaving no gap.
+		// apart, each sheet copied from the first one, with skipped records leaving no gap.
 		int sumSheet = 0;
 		
 		// 社保情報 
@@ -780,6 +789,8 @@ public class InsuranceRepAction extends AdjustmentAction {
 				
 				// カウンタを初期化
 				sumCnt = 0;
+				// 会社情報のみの1枚目を写したシートに出力する
+				odsBean.crtNewSheet(0);
 			}
 			
 			// 対象社保データ参照
@@ -968,6 +979,11 @@ public class InsuranceRepAction extends AdjustmentAction {
 				
 			}
 			
+		}
+		
+		// 写しに出力した場合は、写しの元の1枚目を削除する
+		if (sumSheet > 0) {
+			odsBean.removeSheet(0);
 		}
 		
 		// ファイル名の設定
