@@ -76,6 +76,10 @@ public class MasterCardTest extends ServletTestSupport {
 		send("cmd", "S2107", "txtSCode1", "H8X", "txtSCode2", "", "txtSCode3", "", "txtSName", "");
 		assertTrue(errors(), errors().contains("名称を入力してください。"));
 		assertTrue(errors(), errors().contains("所属コード1は2文字以内で入力してください。"));
+		// 1文字の部分は、表示で2文字ずつに分け直すと別のコードになるため登録できない
+		send("cmd", "S2107", "txtSCode1", "H", "txtSCode2", "80", "txtSCode3", "", "txtSName", "h8一文字");
+		assertTrue(errors(), errors().contains("所属コード1の値が正しくありません。"));
+		assertNull(query("SELECT SNAME FROM M_SYOZOKU WHERE SCODE = 'H80'"));
 		// 選択して変更、削除
 		send("cmd", "S2106", "key1", "H801");
 		send("cmd", "S2108", "txtSCode1", "H8", "txtSCode2", "01", "txtSCode3", "", "txtSName", "h8総務課");

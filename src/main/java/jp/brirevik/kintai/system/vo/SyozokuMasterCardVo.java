@@ -1,5 +1,7 @@
 package jp.brirevik.kintai.system.vo;
 
+import java.util.Objects;
+
 import javax.servlet.http.HttpServletRequest;
 
 import jp.brirevik.common.MosPVo;
@@ -166,10 +168,11 @@ public class SyozokuMasterCardVo extends MosPVo {
 	
 	@Override
 	public void setParams(HttpServletRequest request) {
-		// getParameter returns null for a missing field, so any of these can be null after this.
+		// getParameter returns null for a missing field. Parts 2 and 3 then become empty, so the
+		// joined code holds no "null"; part 1 and the name can stay null.
 		txtSCode1 = request.getParameter(PRM_TXT_S_CODE1);
-		txtSCode2 = request.getParameter(PRM_TXT_S_CODE2);
-		txtSCode3 = request.getParameter(PRM_TXT_S_CODE3);
+		txtSCode2 = Objects.toString(request.getParameter(PRM_TXT_S_CODE2), "");
+		txtSCode3 = Objects.toString(request.getParameter(PRM_TXT_S_CODE3), "");
 		txtSName = request.getParameter(PRM_TXT_S_NAME);
 	}
 	
@@ -211,7 +214,8 @@ public class SyozokuMasterCardVo extends MosPVo {
 	public void validate() throws MospException {
 		startValidation();
 		// Only part 1 and the name are required. Parts 2 and 3 may be empty, but they are still
-		// checked for code format and length.
+		// checked for code format and length. A part that is given must have 2 characters, so
+		// that setFields splits the joined code back into the same parts.
 		checkRequired(txtSCode1, NAM_S_CODE1, PRM_TXT_S_CODE1);
 		checkRequired(txtSName, NAM_S_NAME, PRM_TXT_S_NAME);
 		checkCode(txtSCode1, NAM_S_CODE1, PRM_TXT_S_CODE1);
@@ -220,6 +224,9 @@ public class SyozokuMasterCardVo extends MosPVo {
 		checkLength(txtSCode1, LEN_S_CODE1, NAM_S_CODE1, PRM_TXT_S_CODE1);
 		checkLength(txtSCode2, LEN_S_CODE2, NAM_S_CODE2, PRM_TXT_S_CODE2);
 		checkLength(txtSCode3, LEN_S_CODE3, NAM_S_CODE3, PRM_TXT_S_CODE3);
+		checkRegex(txtSCode1, "(.{2})?", NAM_S_CODE1, PRM_TXT_S_CODE1);
+		checkRegex(txtSCode2, "(.{2})?", NAM_S_CODE2, PRM_TXT_S_CODE2);
+		checkRegex(txtSCode3, "(.{2})?", NAM_S_CODE3, PRM_TXT_S_CODE3);
 		checkLength(txtSName, LEN_S_NAME, NAM_S_NAME, PRM_TXT_S_NAME);
 		endValidation();
 	}
