@@ -107,6 +107,29 @@ public class AttendanceEntryTest extends ServletTestSupport {
 	}
 	
 	/**
+	 * 出勤簿カードを開いた後に他のユーザが出勤簿を変えた場合、登録は排他のメッセージとなり、その変更を上書きしない。
+	 * @throws Exception 例外
+	 */
+	@Test
+	public void checkCardRefusesRecordChangedSinceShown() throws Exception {
+		openCard(WORK_DAY);
+		send("cmd", "K1102", "hidKCode", ADMIN, "hidDate", WORK_DAY, "hidYear", "2026", "hidMonth", "11", "hidDay",
+				"10", "pltWorkType", "01", "txtStartTime", "09:00");
+		openCard(WORK_DAY);
+		send("cmd", "K1112", "hidKCode", ADMIN, "hidDate", WORK_DAY, "hidYear", "2026", "hidMonth", "11", "hidDay",
+				"10", "txtQuitTime", "18:00", "pltHalfHoliday", "0");
+		openCard(WORK_DAY);
+		sql("UPDATE M_SYUKKINBO SET TAJIKOKU = '19:00', UPDATE_DATE = UPDATE_DATE + interval '1 second' WHERE KCODE = ? "
+				+ "AND HIZUKE = ?", ADMIN, WORK_DAY);
+		send("cmd", "K1122", "hidKCode", ADMIN, "hidDate", WORK_DAY, "hidYear", "2026", "hidMonth", "11", "hidDay",
+				"10", "pltWorkType", "01", "txtStartTime", "09:00", "txtQuitTime", "20:00", "pltStartHalfHoliday", "0",
+				"pltQuitHalfHoliday", "0", "pltWorkOnHoliday", "0");
+		assertTrue(String.valueOf(vo().getErrMessages()),
+				vo().getErrMessages().contains("他のユーザによって更新されています。再度表示してから操作してください。"));
+		assertEquals("19:00", query("SELECT TAJIKOKU FROM M_SYUKKINBO WHERE KCODE = ? AND HIZUKE = ?", ADMIN, WORK_DAY));
+	}
+	
+	/**
 	 * 退社時刻が空の退社カードは必須のメッセージを示し、出勤簿を変えない。
 	 * @throws Exception 例外
 	 */

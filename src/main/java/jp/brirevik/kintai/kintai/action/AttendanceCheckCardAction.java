@@ -131,6 +131,9 @@ public class AttendanceCheckCardAction extends MosPWorkflowAction {
 		// DTO存在チェック
 		chkExist(dto);
 
+		// 排他チェック用に表示したDTOをセッションに保持
+		setSessionDto(dto);
+
 		// DTOの値をVOに設定
 		vo.setFields(dto);
 
@@ -191,7 +194,7 @@ public class AttendanceCheckCardAction extends MosPWorkflowAction {
 		} else {
 
 			// 排他チェック
-			chkExclusive(dto, kintai().getSyukkinboInfo(dto.getKCode(), dto.getHizuke(), true));
+			chkExclusive(getSessionDto(), kintai().getSyukkinboInfo(dto.getKCode(), dto.getHizuke(), true));
 
 			// DTOに現在値をセット
 			vo.setDtoFields(dto);

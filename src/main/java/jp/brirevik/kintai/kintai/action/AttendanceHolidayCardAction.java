@@ -113,6 +113,9 @@ public class AttendanceHolidayCardAction extends MosPWorkflowAction {
 		// DTO取得
 		MSyukkinboDto dto = kintai().getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate(), false);
 		
+		// 排他チェック用に表示したDTOをセッションに保持
+		setSessionDto(dto);
+		
 		// DTOの値をVOに設定
 		if (VariousUtil.isNotNull(dto)) {
 			// If no record exists, the VO keeps its cleared fields and stays editable. setMode
@@ -218,7 +221,7 @@ public class AttendanceHolidayCardAction extends MosPWorkflowAction {
 			} else {
 
 				// 排他チェック
-				chkExclusive(dto, kintai().getSyukkinboInfo(dto.getKCode(), dto.getHizuke(), true));
+				chkExclusive(getSessionDto(), kintai().getSyukkinboInfo(dto.getKCode(), dto.getHizuke(), true));
 
 				// DTOの情報をセット
 				vo.setDtoFields(dto);

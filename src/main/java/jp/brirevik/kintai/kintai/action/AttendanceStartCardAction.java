@@ -70,6 +70,8 @@ public class AttendanceStartCardAction extends MosPWorkflowAction {
         setAttendanceInfo();
         setOverTimeRequestInfo();
         MSyukkinboDto dto = kintai().getSyukkinboInfo(vo.getHidKCode(), vo.getHidDate(), false);
+        // 排他チェック用に表示したDTOをセッションに保持
+        setSessionDto(dto);
         if (VariousUtil.isNotNull(dto)) {
             vo.setFields(dto);
             if (!KintaiApprovalPart.isDraft(dto)) {
@@ -128,7 +130,7 @@ public class AttendanceStartCardAction extends MosPWorkflowAction {
                 // 承認済の場合は更新しない
                 setMessage(getMessage("WC1029", getMessageDate(dto)));
             } else {
-                chkExclusive(dto, kintai().getSyukkinboInfo(dto.getKCode(), dto.getHizuke(), true));
+                chkExclusive(getSessionDto(), kintai().getSyukkinboInfo(dto.getKCode(), dto.getHizuke(), true));
                 vo.setDtoFields(dto);
                 if (isDraft) {
                     // 下書き
