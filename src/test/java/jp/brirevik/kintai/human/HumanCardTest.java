@@ -110,6 +110,13 @@ public class HumanCardTest extends ServletTestSupport {
 		send(params);
 		assertEquals("h8山田花子2", query("SELECT SIMEI FROM M_KIHON WHERE KCODE = ?", K_CODE));
 		assertEquals("h8山田花子2", query("SELECT USER_NAME FROM CM_USER WHERE USER_ID = ?", K_CODE));
+		// 表示後に他のユーザが更新した基本情報は上書きしない
+		sql("UPDATE M_KIHON SET SIMEI = 'h8他者', UPDATE_DATE = UPDATE_DATE + interval '1 second' WHERE KCODE = ?", K_CODE);
+		params = basis("H1023", "h8山田花子3", "10");
+		params[3] = K_CODE;
+		send(params);
+		assertTrue(errors(), errors().contains("他のユーザによって更新されています。"));
+		assertEquals("h8他者", query("SELECT SIMEI FROM M_KIHON WHERE KCODE = ?", K_CODE));
 	}
 	
 	/**

@@ -280,6 +280,8 @@ public class HumanKihonCardAction extends MosPHumanAction {
 			applyHistory(mKihonDto.getKCode(), false, vo);	
 			str = MospUtility.getMessage(msg,"IC0001","");
 		}else{
+			//排他チェック
+			chkExclusive(mKihonDto, mKihonDtoWk, vo);
 			mKihonDao.update(mKihonDto);
 			applyHistory(mKihonDto.getKCode(), true, vo);
 			str = MospUtility.getMessage(msg,"IC0002","");
