@@ -141,9 +141,10 @@ public class KeisanInformationCardAction extends KintaiCommonAction {
             dto = new MKintaiKeisanDto();
         }
         // 既存データ取得
-        MKintaiKeisanDto chkDto = dao.findForUpdate(String.valueOf(dto.getKTNen()));
-        // The existing row for the year is deleted and a new one inserted, so an update is always
-        // delete then insert under one commit.
+        MKintaiKeisanDto chkDto = dao.findForUpdate();
+        // Only one setting is kept, as on the calculation start card: the existing row is deleted
+        // and a new one inserted, so an update is always delete then insert under one commit,
+        // also when the year was changed on screen or the session held no setting.
         if (chkExistDto(chkDto)) {
             // データが存在する場合
             // 計算進捗情報削除

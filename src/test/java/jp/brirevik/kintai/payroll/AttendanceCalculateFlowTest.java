@@ -403,6 +403,12 @@ public class AttendanceCalculateFlowTest extends ServletTestSupport {
 				"pltKKanryou", "0", "pltSKanryou", "1");
 		assertEquals("20", query("SELECT KSHI FROM M_KINTAIKEISAN"));
 		assertEquals("1", query("SELECT SKANRYOU FROM M_KINTAIKEISAN"));
+		// セッションに表示した設定が無くても(別の画面の後)、既存の設定を更新する
+		session.removeAttribute("dto");
+		send("cmd", "S1108", "txtKTNen", "2025", "pltKTTuki", "10", "txtKSNen", "2025", "pltKSTuki", "11", "pltKSHi", "25",
+				"pltKKanryou", "0", "pltSKanryou", "1");
+		assertEquals("25", query("SELECT KSHI FROM M_KINTAIKEISAN"));
+		assertEquals("1", query("SELECT COUNT(*) FROM M_KINTAIKEISAN"));
 		// 集計完了の月は集計できない(表示モード)
 		send("cmd", "P1030");
 		assertEquals(AttendanceCompileCardVo.MODE_VIEW, ((AttendanceCompileCardVo)vo()).getMode());
