@@ -142,12 +142,13 @@ public class InsuranceRepTest extends ServletTestSupport {
 		String second = dump(book.getSheetAt(1));
 		assertTrue(second, second.contains("被保険者報酬月額変更届") && second.contains("保険太郎") && !second.contains("保険1"));
 		Properties cfg = getServletConfig();
+		String useOdf = cfg.getProperty("kintai.useodf");
 		cfg.setProperty("kintai.useodf", "1");
 		SpreadSheet ods;
 		try {
 			ods = SpreadSheet.get(new ODPackage(new ByteArrayInputStream(send("cmd", "P4010").getContentAsByteArray())));
 		} finally {
-			cfg.setProperty("kintai.useodf", "");
+			cfg.setProperty("kintai.useodf", useOdf == null ? "" : useOdf);
 		}
 		assertEquals(2, ods.getSheetCount());
 		assertEquals("保険1", ods.getSheet(0).getCellAt(7, 14).getValue());
